@@ -1,0 +1,42 @@
+package com.privanex.catsounds;
+
+import android.app.AlertDialog;
+import android.widget.TextView;
+
+/**
+ * Builds and shows the dialog with rate and later buttons on the UI thread.
+ */
+final class AlertDialogRunnable implements Runnable
+{
+	final NetworkCheckThread task;
+	AlertDialogRunnable(NetworkCheckThread NetworkCheckThread)
+	{
+		super();
+		this.task = NetworkCheckThread;
+	}
+	public void run()
+	{
+		MainActivity mainActivity = this.task.callback.activity;
+		// Setting 2 makes the next two startup passes skip this dialog, since each pass decrements
+		// the count until it reaches 0.
+		mainActivity.alertShownCount = 2;
+		AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
+		builder.setTitle(2131558435);
+		builder.setIcon(2131165296);
+		TextView label = new TextView(mainActivity);
+		label.setText(2131558466);
+		builder.setView(label);
+		RateClickListener positiveListener =
+				new RateClickListener(mainActivity);
+		builder.setPositiveButton(2131558465, positiveListener);
+		LaterClickListener negativeListener =
+				new LaterClickListener(mainActivity);
+		builder.setNegativeButton(2131558464, negativeListener);
+		AlertDismissListener OnDismissListener =
+				new AlertDismissListener(mainActivity);
+		builder.setOnDismissListener(OnDismissListener);
+		// The scene tag changes before show, and AlertDismissListener receives the dismiss event.
+		mainActivity.currentScene = "alertDialogScene";
+		builder.show();
+	}
+}

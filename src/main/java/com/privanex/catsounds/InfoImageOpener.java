@@ -1,0 +1,34 @@
+package com.privanex.catsounds;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+final class InfoImageOpener implements IInputStreamOpener, V0.e_2 {
+final MainActivity activity;
+
+public InfoImageOpener(MainActivity activity) {
+this.activity = activity;
+}
+
+@Override
+public void a() {
+MainActivity mainActivity = this.activity;
+// The form is loaded only when d() is true and b() returns 2. The failure listener ends in
+// proceedAfterAd. Any other state starts background tasks at once.
+if (mainActivity.consentInformation.d() && mainActivity.consentInformation.b() == 2) {
+MainActivity.loadConsentForm(mainActivity);
+LogoStreamOpener loadListener = new LogoStreamOpener(mainActivity);
+AdFailedListener failureListener = new AdFailedListener(mainActivity);
+O0.a_2.a(mainActivity).c().b(loadListener, failureListener);
+} else {
+MainActivity.startBackgroundTasks(mainActivity);
+}
+}
+
+@Override
+public InputStream open() throws IOException {
+return this.activity.getAssets().open("gfx/info.png");
+}
+}

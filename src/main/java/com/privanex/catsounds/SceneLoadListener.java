@@ -1,0 +1,44 @@
+package com.privanex.catsounds;
+
+/**
+ * On a failed load the menu animation restarts; on success the ad is stored and its callback
+ * attached.
+ */
+final class SceneLoadListener extends c0.a_2
+{
+	final MainActivity activity;
+	SceneLoadListener(MainActivity MainActivity)
+	{
+		super();
+		this.activity = MainActivity;
+	}
+	@Override
+	public void d(a0.l_2 error)
+	{
+		this.activity.interstitialAd = null;
+		MenuScene menu = this.activity.animalSelectScene;
+		if (menu == null) {} else {
+			boolean animating = menu.menu.isAnimating();
+			if (animating) {} else {
+				boolean paused = menu.menu.isPaused();
+				// The menu restarts only when it is neither animating nor paused.
+				if (!paused) {
+					MenuScene mScene = menu;
+					mScene.menu.start();
+				}
+			}
+		}
+	}
+	@Override
+	public void e(Object loaded)
+	{
+		n0.a_2 fullAd = (n0.a_2)loaded;
+		// adReady is set before access$4700 runs, then the ad is stored.
+		this.activity.adReady = true;
+		MainActivity.access$4700(this.activity);
+		n0.a_2 ad = fullAd;
+		this.activity.interstitialAd = ad;
+		LoadCallback callback = new LoadCallback(this);
+		ad.c(callback);
+	}
+}
