@@ -1,0 +1,40 @@
+// Stand-in for AndEngine's Scene: the root entity, with a background and the touch areas that it
+// offers touches to, last registered first.
+package org.andengine.entity.scene;
+
+import java.util.ArrayList;
+
+import org.andengine.entity.Entity;
+import org.andengine.entity.scene.background.Background;
+import org.andengine.entity.shape.RectangularShape;
+import org.andengine.input.touch.TouchEvent;
+
+public class Scene extends Entity {
+	private final ArrayList<RectangularShape> mTouchAreas = new ArrayList<>();
+	private Background mBackground;
+
+	public void setBackground(final Background pBackground) {
+		this.mBackground = pBackground;
+	}
+
+	public void registerTouchArea(final RectangularShape pTouchArea) {
+		this.mTouchAreas.add(pTouchArea);
+	}
+
+	public void unregisterTouchArea(final RectangularShape pTouchArea) {
+		this.mTouchAreas.remove(pTouchArea);
+	}
+
+	public boolean onSceneTouchEvent(final TouchEvent pSceneTouchEvent) {
+		final float x = pSceneTouchEvent.getX();
+		final float y = pSceneTouchEvent.getY();
+		final ArrayList<RectangularShape> touchAreas = new ArrayList<>(this.mTouchAreas);
+		for (int i = touchAreas.size() - 1; i >= 0; i--) {
+			final RectangularShape area = touchAreas.get(i);
+			if (area.contains(x, y) && area.onAreaTouched(pSceneTouchEvent, x - area.getSceneX(), y - area.getSceneY())) {
+				return true;
+			}
+		}
+		return false;
+	}
+}
