@@ -13,11 +13,11 @@ this.activity = activity;
 }
 
 /**
- * The error is ignored; a failure still moves on through proceedAfterAd.
+ * The error is ignored; a failure still moves on through access$3800.
  */
 @Override
 public void a(V0.i error) {
-MainActivity.proceedAfterAd(this.activity);
+MainActivity.access$3800(this.activity);
 }
 
 @Override

@@ -29,13 +29,13 @@ final class AlertDialogRunnable implements Runnable
 		RateClickListener positiveListener =
 				new RateClickListener(mainActivity);
 		builder.setPositiveButton(2131558465, positiveListener);
-		LaterClickListener negativeListener =
-				new LaterClickListener(mainActivity);
+		NoOpClickListener negativeListener =
+				new NoOpClickListener();
 		builder.setNegativeButton(2131558464, negativeListener);
-		AlertDismissListener OnDismissListener =
-				new AlertDismissListener(mainActivity);
+		SceneResetDismissListener OnDismissListener =
+				new SceneResetDismissListener(mainActivity);
 		builder.setOnDismissListener(OnDismissListener);
-		// The scene tag changes before show, and AlertDismissListener receives the dismiss event.
+		// The scene tag changes before show, and SceneResetDismissListener receives the dismiss event.
 		mainActivity.currentScene = "alertDialogScene";
 		builder.show();
 	}

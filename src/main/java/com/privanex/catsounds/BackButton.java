@@ -16,7 +16,7 @@ public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchArea
 // This delegates to goBack() on the down phase only. Every touch phase is consumed by returning
 // true.
 if (pSceneTouchEvent.isActionDown()) {// touched
-this.owner.activity.goBack();
+this.owner.activity.openFacebookPage();
 }
 return true;
 }

@@ -59,7 +59,7 @@ final class ButtonGridSprite extends Sprite
 					urlToLaunch = "com.privanex.illusion";
 				}
 			}
-			int i_open = scene.activity.openAppPage(urlToLaunch);
+			int i_open = scene.activity.openPlayStoreDetails(urlToLaunch);
 			// The event is logged only when openAppPage returns -3 or more, and the result goes
 			// into the event details.
 			if (i_open >= -3) {

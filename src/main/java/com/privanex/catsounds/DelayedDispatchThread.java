@@ -18,7 +18,7 @@ final class DelayedDispatchThread extends Thread
 		int count;
 		Object owner;
 		// The target type must match the mode: 0 needs a StartupTimerCallback, 1 a RunTaskButton,
-		// and any other value a DialogHolder.
+		// and any other value a GiveConsentClickListener.
 		switch(this.mode) {
 			case 0:
 				owner = this.target;
@@ -41,7 +41,7 @@ final class DelayedDispatchThread extends Thread
 				owner = this.target;
 
 				try {
-					((RunTaskButton)owner).scene.consentHost.runOnUiThread(new UiDispatchRunnable(this, 1));
+					((RunTaskButton)owner).scene.activity.runOnUiThread(new UiDispatchRunnable(this, 1));
 					// Other modes post and pause briefly; an interrupt is only printed.
 					Thread.sleep(10L);
 				} catch (InterruptedException e) {
@@ -52,7 +52,7 @@ final class DelayedDispatchThread extends Thread
 				owner = this.target;
 
 				try {
-					DialogController controller = ((DialogHolder)owner).controller;
+					DialogController controller = ((GiveConsentClickListener)owner).controller;
 					controller.activity.runOnUiThread(new UiDispatchRunnable(this, 2));
 					Thread.sleep(10L);
 				} catch (InterruptedException e) {

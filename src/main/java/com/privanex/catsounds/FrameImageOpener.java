@@ -13,12 +13,12 @@ this.activity = activity;
 }
 
 /**
- * This ends in proceedAfterAd, the same call AdFailedListener makes on error, so both paths
+ * This ends in access$3800, the same call AdFailedListener makes on error, so both paths
  * continue the same way.
  */
 @Override
 public void a() {
-MainActivity.proceedAfterAd(this.activity);
+MainActivity.access$3800(this.activity);
 }
 
 @Override

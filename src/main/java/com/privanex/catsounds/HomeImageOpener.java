@@ -55,7 +55,7 @@ if (period > 0L && period <= 300000L) {
 }
 
 if (((RemoteConfigThread) owner).activity.remoteConfig.e("show_ad_on_exit")) {
-MainActivity.showExitAd(((RemoteConfigThread) owner).activity);
+MainActivity.access$1600(((RemoteConfigThread) owner).activity);
 // The menu is loaded only if it is neither loaded nor loading, so a second load never starts.
 if (((RemoteConfigThread) owner).activity.animalSelectScene != null && !((RemoteConfigThread) owner).activity.animalSelectScene.menu.isLoaded() && !((RemoteConfigThread) owner).activity.animalSelectScene.menu.isLoading()) {
 ((RemoteConfigThread) owner).activity.animalSelectScene.menu.load();
@@ -70,7 +70,7 @@ if (((RemoteConfigThread) owner).activity.consentMode == 3) {
 try {
 // Longs are cast to int, so values beyond int range wrap.
 long value = ((RemoteConfigThread) owner).activity.remoteConfig.g("more_button_mode");
-((RemoteConfigThread) owner).activity.moreButtonMode = (int) value;
+((RemoteConfigThread) owner).activity.linkVariant = (int) value;
 } catch (Exception e) {
 ;
 }
@@ -106,13 +106,13 @@ if (((RemoteConfigThread) owner).activity.petSelectScene != null) {
 
 try {
 long value = ((RemoteConfigThread) owner).activity.remoteConfig.g("direct_button_mode");
-((RemoteConfigThread) owner).activity.directButtonMode = (int) value;
+((RemoteConfigThread) owner).activity.storeMode = (int) value;
 } catch (Exception e) {
 ;
 }
 
 String otherValue = ((RemoteConfigThread) owner).activity.remoteConfig.h("more_button_other_value");
-((RemoteConfigThread) owner).activity.moreButtonOtherValue = otherValue;
+((RemoteConfigThread) owner).activity.gs_p_u = otherValue;
 } catch (Exception e) {
 ;
 }

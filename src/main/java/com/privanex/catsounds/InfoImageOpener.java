@@ -15,15 +15,15 @@ this.activity = activity;
 @Override
 public void a() {
 MainActivity mainActivity = this.activity;
-// The form is loaded only when d() is true and b() returns 2. The failure listener ends in
-// proceedAfterAd. Any other state starts background tasks at once.
+// The form is loaded only when d() is true and b() returns 2; it is shown once stored, through
+// the startup wait. The failure listener ends in access$3800. Any other state starts background
+// tasks at once.
 if (mainActivity.consentInformation.d() && mainActivity.consentInformation.b() == 2) {
-MainActivity.loadConsentForm(mainActivity);
 LogoStreamOpener loadListener = new LogoStreamOpener(mainActivity);
 AdFailedListener failureListener = new AdFailedListener(mainActivity);
 O0.a_2.a(mainActivity).c().b(loadListener, failureListener);
 } else {
-MainActivity.startBackgroundTasks(mainActivity);
+mainActivity.startBackgroundTasks();
 }
 }
 

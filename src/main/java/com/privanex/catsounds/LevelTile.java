@@ -34,7 +34,7 @@ if (event.isActionDown()) {
 LevelSelectScene2 owner = this.scene;
 // The level name is stored before refresh() and the scene switch run.
 owner.activity.soundFolder = this.levelName;
-owner.activity.optionsScene.refresh();
+owner.activity.optionsScene.refreshTiles();
 owner.activity.mEngine.setScene(owner.activity.optionsScene);
 owner.activity.currentScene = "gameScene";
 }

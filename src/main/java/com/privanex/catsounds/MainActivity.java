@@ -132,11 +132,11 @@ public class MainActivity extends StoreLauncherActivity {
     }
 
     static void access$2400(MainActivity activity) {
-        activity.openStorePage("com.privanex.catsounds");
+        activity.openPlayStoreDetails("com.privanex.catsounds");
     }
 
     static void access$2900(MainActivity activity) {
-        activity.openStorePage("com.privanex.catsounds");
+        activity.openPlayStoreDetails("com.privanex.catsounds");
     }
 
     static void access$3100(MainActivity activity) {
@@ -160,7 +160,7 @@ public class MainActivity extends StoreLauncherActivity {
     }
 
     static void access$5000(MainActivity activity, String s) {
-        activity.openStorePage(s);
+        activity.openPlayStoreDetails(s);
     }
 
     int sessionCount = 2;
@@ -176,7 +176,7 @@ public class MainActivity extends StoreLauncherActivity {
     boolean loadingDone = false;
     EaseCubicOut easing = EaseCubicOut.getInstance();
     ConsentForm consentForm;
-    protected ArrayList pendingItems = new ArrayList<>();
+    protected ArrayList<String> pendingItems = new ArrayList<>();
 
     {
         new Random();

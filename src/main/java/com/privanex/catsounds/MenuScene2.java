@@ -62,6 +62,8 @@ public final class MenuScene2 extends Scene
 			subtitleText.setScale(440 / des);
 		}
 		subtitleText.setZIndex(3);
+		this.attachChild(subtitleText);
+		this.registerTouchArea(subtitleText);
 		float w = subtitleText.getWidth();
 		float h = subtitleText.getHeight();
 		h = 10 + (-h / 2);
@@ -158,6 +160,8 @@ public final class MenuScene2 extends Scene
 		f4 = 800 - f8;
 		sf6.setPosition(f5, f4 - 0.0f);
 		sf6.setZIndex(3);
+		this.attachChild(sf6);
+		this.registerTouchArea(sf6);
 		String s7 = this.activity.getResources().getString(2131558518);
 		TitleText sf7 =
 				new TitleText(this.activity, (float) 480 * 2.0f / 4.0f,
@@ -168,6 +172,7 @@ public final class MenuScene2 extends Scene
 		g1 = MainActivity.parseHexFraction("ba");
 		b1 = MainActivity.parseHexFraction("ff");
 		sf7.setColor(r1, g1, b1);
+		this.attachChild(sf7);
 		// Z-indexes take effect only after this sort.
 		this.sortChildren();
 	}

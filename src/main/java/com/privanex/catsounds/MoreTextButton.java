@@ -14,7 +14,7 @@ public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchArea
 // Y is fixed at 370. This only logs; with mode 2 the parameter reads "moreButtonMode_=_2".
 if (pSceneTouchEvent.isActionDown()) {// touched
 MenuScene2 scene = this.owner;
-scene.activity.logAnalyticsEvent("more_button_clicked", "moreButtonMode_=_" + scene.activity.getMoreButtonMode());
+scene.activity.logAnalyticsEvent("more_button_clicked", "moreButtonMode_=_" + scene.activity.openDeveloperStore());
 }
 
 return true;

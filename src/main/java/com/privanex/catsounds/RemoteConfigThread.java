@@ -24,16 +24,16 @@ final class RemoteConfigThread extends Thread {
             // Flags are stored as the strings "false" and "true", not as Boolean values.
             defaults.put("show_ad_on_exit", "false");
             defaults.put("show_banner_for_children", "true");
-            defaults.put("more_button_mode", this.activity.moreButtonMode);
+            defaults.put("more_button_mode", this.activity.linkVariant);
             defaults.put("home_interstitial_button_mode", this.activity.selectedLevel);
             defaults.put("home_interstitial_offline_mode", this.activity.adFailures);
             defaults.put("home_banner_offline_mode", this.activity.startPage);
-            defaults.put("direct_button_mode", this.activity.directButtonMode);
-            defaults.put("more_button_other_value", this.activity.moreButtonOtherValue);
+            defaults.put("direct_button_mode", this.activity.storeMode);
+            defaults.put("more_button_other_value", this.activity.gs_p_u);
             // Defaults are registered before d() is called and the completion listener is
             // attached.
             this.activity.remoteConfig.j(defaults);
-            this.activity.remoteConfig.d().b(new RemoteConfigCompleteListener(this));
+            this.activity.remoteConfig.d().b(new HomeImageOpener(this));
 
         } catch (Exception x) {
             x.printStackTrace();

@@ -37,8 +37,8 @@ final class StartupTimerCallback implements ITimerCallback, IInputStreamOpener
 		MainActivity.initScenes(this.activity);
 		boolean shouldShowConsent = false;
 		if (this.activity.consentMode != 0) {
-			if (!this.activity.startShown) {
-				// The flag can only be true when consentMode is nonzero and startShown is false;
+			if (!this.activity.launched) {
+				// The flag can only be true when consentMode is nonzero and launched is false;
 				// with no consentInformation it is true.
 				shouldShowConsent = this.activity.consentInformation == null ? true : this.activity.consentInformation.a();
 			}

@@ -36,12 +36,12 @@ final class UiDispatchRunnable implements Runnable
 			}
 			case 1:
 			{
-				((RunTaskButton)((DelayedDispatchThread)this.thread).target).scene.consentHost.showConsentDialog();
+				((RunTaskButton)((DelayedDispatchThread)this.thread).target).scene.activity.showConsentDialog();
 				break;
 			}
 			default:
 			{
-				DialogController listener = ((DialogHolder)((DelayedDispatchThread)this.thread).target).controller;
+				DialogController listener = ((GiveConsentClickListener)((DelayedDispatchThread)this.thread).target).controller;
 				new PolicyDialog(listener.activity).showPolicyDialog();
 				break;
 			}
