@@ -148,7 +148,10 @@ public final class PromoPanel extends Entity {
                 this.listener.onEvent("promo_app_clicked", app[0] + "_=_" + result);
             });
         }
-        addControl(40.0f, 680.0f, 190.0f, "PLAY", 0.2f, 0.7f, 0.2f, this.listener::onShowStart);
+        addControl(40.0f, 680.0f, 190.0f, "PLAY", 0.2f, 0.7f, 0.2f, () -> {
+            hide();
+            this.listener.onShowStart();
+        });
         this.exitControl = addControl(250.0f, 680.0f, 190.0f, "EXIT", 0.7f, 0.2f, 0.2f, this.listener::onExit);
         setButtonMode(this.buttonMode);
     }

@@ -1,5 +1,5 @@
 // Stand-in for AndEngine's Scene: the root entity, with a background and the touch areas that it
-// offers touches to, last registered first.
+// offers touches to in AndEngine's default order, back to front: first registered first.
 package org.andengine.entity.scene;
 
 import java.util.ArrayList;
@@ -29,8 +29,7 @@ public class Scene extends Entity {
 		final float x = pSceneTouchEvent.getX();
 		final float y = pSceneTouchEvent.getY();
 		final ArrayList<RectangularShape> touchAreas = new ArrayList<>(this.mTouchAreas);
-		for (int i = touchAreas.size() - 1; i >= 0; i--) {
-			final RectangularShape area = touchAreas.get(i);
+		for (final RectangularShape area : touchAreas) {
 			if (area.contains(x, y) && area.onAreaTouched(pSceneTouchEvent, x - area.getSceneX(), y - area.getSceneY())) {
 				return true;
 			}

@@ -1,0 +1,127 @@
+package com.privanex.catsounds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
+
+public class AdsTest extends AppTestBase {
+
+    @After
+    public void noServerValues() {
+        FirebaseRemoteConfig.setServerValues(Collections.emptyMap());
+    }
+
+    static boolean logged(String tag, String text) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.contains(text));
+    }
+
+    @Test
+    public void interstitialLoadsWithTheExtrasAndAFailedReloadStartsThePromoPanel() {
+        startAgain();
+        Bundle extras = ((n0.a_2) activity.interstitialAd).request.a();
+        assertEquals("G", extras.getString("max_ad_content_rating"));
+        assertEquals("1", extras.getString("npa"));
+        assertEquals(1, extras.getInt("rdp"));
+
+        tapAnimal(0);
+        activity.sessionCount = 3;
+        tap(447, 37);
+        assertSame(activity.gameScene, activity.mEngine.getScene());
+        networkOff();
+        waitFor("the promo panel", () -> activity.mEngine.getScene() == activity.animalSelectScene);
+        assertNull(activity.interstitialAd);
+        assertTrue(activity.animalSelectScene.menu.isAnimating());
+    }
+
+    @Test
+    public void remoteConfigValuesReachTheActivity() {
+        Map<String, String> values = new HashMap<>();
+        values.put("max_ad_content_rating", "PG");
+        values.put("interstitial_period_20000", "30000");
+        values.put("show_ad_on_exit", "true");
+        values.put("more_button_mode", "5");
+        values.put("home_interstitial_button_mode", "1");
+        values.put("home_interstitial_offline_mode", "4");
+        values.put("home_banner_offline_mode", "2");
+        values.put("direct_button_mode", "1");
+        values.put("more_button_other_value", "https://www.example.com/more");
+        FirebaseRemoteConfig.setServerValues(values);
+        startAgain(1);
+        assertEquals("PG", activity.maxAdContentRating);
+        assertEquals(30000, activity.adIntervalMillis);
+        assertTrue(activity.loadingDone);
+        assertEquals(5, activity.linkVariant);
+        assertEquals(1, activity.selectedLevel);
+        assertEquals(4, activity.adFailures);
+        assertEquals(2, activity.startPage);
+        assertEquals(1, activity.storeMode);
+        assertEquals("https://www.example.com/more", activity.gs_p_u);
+    }
+
+    @Test
+    public void remoteConfigDefaultsKeepTheActivityValues() {
+        startAgain(1);
+        assertEquals("G", activity.maxAdContentRating);
+        assertEquals(20000, activity.adIntervalMillis);
+        assertFalse(activity.loadingDone);
+        assertEquals(2, activity.linkVariant);
+        assertEquals(0, activity.storeMode);
+        assertEquals("https://play.google.com/store/apps/developer?id=ExampleStudio", activity.gs_p_u);
+    }
+
+    @Test
+    public void analyticsLogsLowerCasedEventsWithConsent() {
+        startAgain(1);
+        assertNotNull(activity.analytics);
+        activity.currentScene = "optionsScene";
+        activity.onBackPressed();
+        tap(240, activity.mainMenuScene.subtitleText.getY() + activity.mainMenuScene.subtitleText.getHeight() - 5);
+        assertTrue(logged("FA", "Logging event: more_button_clicked"));
+        assertTrue(logged("FA", "value=morebuttonmode_=_-2"));
+    }
+
+    @Test
+    public void promoPanelOpensAppsAndReportsItsControls() {
+        startAgain();
+        waitFor("the promo list", () -> activity.animalSelectScene.menu.isLoaded());
+        networkOff();
+        activity.loadBannerAd();
+        waitFor("the panel to slide in", () -> activity.animalSelectScene.menu.isPaused());
+        assertSame(activity.animalSelectScene, activity.mEngine.getScene());
+
+        tap(240, 145);
+        assertEquals("https://play.google.com/store/apps/details?id=com.privanex.illusion&referrer=utm_source%3Dapps%26utm_term%3Dcat_sounds%26utm_campaign%3Dhome",
+                nextStartedIntent().getDataString());
+        assertTrue(logged("MYLOG", "promo_app_clicked"));
+
+        tap(135, 725);
+        assertSame(activity.startScene, activity.mEngine.getScene());
+        assertFalse(activity.animalSelectScene.menu.isVisible());
+
+        activity.loadBannerAd();
+        waitFor("the panel to slide in", () -> activity.animalSelectScene.menu.isPaused());
+        tap(345, 725);
+        assertFalse("exit outside the promo scene hides the panel", activity.animalSelectScene.menu.isVisible());
+
+        activity.loadBannerAd();
+        waitFor("the panel to slide in", () -> activity.animalSelectScene.menu.isPaused());
+        activity.currentScene = "promoScene";
+        tap(345, 725);
+        waitFor("the activity to finish", activity::isFinishing);
+    }
+}
