@@ -93,6 +93,9 @@ public class AdsTest extends AppTestBase {
         tap(240, activity.mainMenuScene.subtitleText.getY() + activity.mainMenuScene.subtitleText.getHeight() - 5);
         assertTrue(logged("FA", "Logging event: more_button_clicked"));
         assertTrue(logged("FA", "value=morebuttonmode_=_-2"));
+        tap(31 + 69 + 30, 785);
+        assertTrue(logged("FA", "Logging event: direct_button_clicked"));
+        assertTrue(logged("FA", "value=directbuttonmode_=_3"));
     }
 
     @Test

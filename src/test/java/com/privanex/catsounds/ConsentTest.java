@@ -106,12 +106,11 @@ public class ConsentTest extends AppTestBase {
     }
 
     @Test
-    public void firstStartOfflineAsksForThePolicyWithoutWaiting() {
+    public void firstStartOfflineEndsTheConsentWaitAndAsksForThePolicy() {
         networkOff();
         launch();
-        long start = System.currentTimeMillis();
         waitForDialog("Privacy Policy");
-        assertTrue(System.currentTimeMillis() - start < 2500);
+        assertTrue("the failed consent update ended the wait", activity.policyClicked);
     }
 
     @Test
@@ -120,7 +119,9 @@ public class ConsentTest extends AppTestBase {
         Locale.setDefault(Locale.GERMANY);
         try {
             launch();
-            press(waitForDialog("Your privacy"), DialogInterface.BUTTON_POSITIVE);
+            Dialog form = waitForDialog("Your privacy");
+            assertNull("no ads before consent", activity.interstitialAd);
+            press(form, DialogInterface.BUTTON_POSITIVE);
             assertEquals(1, prefs().getInt("consentMode", 0));
             assertTrue(prefs().getString("consentResult", "").matches(String.format(RECORD, "I accept")));
             waitForStartScene();

@@ -3,7 +3,6 @@ package com.privanex.catsounds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +52,7 @@ public class StartTest extends AppTestBase {
         startAgain();
         assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
         assertEquals("startScene", activity.currentScene);
+        assertNull("no analytics in consent mode 3", activity.analytics);
         controller.pause().stop().destroy();
 
         SharedPreferences prefs = prefs();
