@@ -23,9 +23,4 @@ public class l_2 {
 		NetworkInfo network = manager.getActiveNetworkInfo();
 		return network != null && network.isConnected() ? null : new l_2(ERROR_CODE_NETWORK_ERROR, "Network error");
 	}
-
-	@Override
-	public String toString() {
-		return code + ": " + message;
-	}
 }

@@ -56,10 +56,6 @@ public class Entity implements IEntity {
 		return this.mParent == null ? this.mY : this.mParent.getSceneY() + this.mY;
 	}
 
-	public Entity getParent() {
-		return this.mParent;
-	}
-
 	public void attachChild(final Entity pEntity) {
 		pEntity.mParent = this;
 		this.mChildren.add(pEntity);

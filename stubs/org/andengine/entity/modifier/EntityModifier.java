@@ -14,10 +14,6 @@ public abstract class EntityModifier {
 		this.mDuration = pDuration;
 	}
 
-	public boolean isFinished() {
-		return this.mFinished;
-	}
-
 	public void reset() {
 		this.mSecondsElapsed = 0;
 		this.mStarted = false;

@@ -5,14 +5,7 @@ package org.andengine.opengl.texture.region;
 import org.andengine.opengl.texture.ITexture;
 
 public class TiledTextureRegion extends TextureRegion {
-	private final int mTileCount;
-
 	public TiledTextureRegion(final ITexture pTexture, final float pWidth, final float pHeight, final int pTileColumns, final int pTileRows) {
 		super(pTexture, pWidth / pTileColumns, pHeight / pTileRows);
-		this.mTileCount = pTileColumns * pTileRows;
-	}
-
-	public int getTileCount() {
-		return this.mTileCount;
 	}
 }
