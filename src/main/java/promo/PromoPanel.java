@@ -28,7 +28,7 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
  */
 public final class PromoPanel extends Entity {
     /** One app a line: its package, a semicolon, its title. */
-    public static final String APPS_ASSET = "promo/apps.txt";
+    private static final String APPS_ASSET = "promo/apps.txt";
     static final int ROWS = 5;
 
     final MainActivity activity;
@@ -65,7 +65,7 @@ public final class PromoPanel extends Entity {
                 }
             }
         } catch (IOException e) {
-            return apps;
+            // without the list there are no apps to show
         }
         return apps;
     }
