@@ -16,8 +16,8 @@ public class Entity implements IEntity {
 	private int mZIndex;
 	private float mScaleX = 1;
 	private float mScaleY = 1;
-	private float mScaleCenterX;
-	private float mScaleCenterY;
+	protected float mScaleCenterX;
+	protected float mScaleCenterY;
 	private float mRed = 1;
 	private float mGreen = 1;
 	private float mBlue = 1;

@@ -28,11 +28,14 @@ public abstract class RectangularShape extends Entity {
 		this.mHeight = pHeight;
 	}
 
-	/** Whether a point in scene coordinates lies on this shape's rectangle. */
+	/**
+	 * Whether a point in scene coordinates lies on this shape as it shows: the point is carried
+	 * into the shape's own coordinates, undoing its position and its scale about its scale centre.
+	 */
 	public boolean contains(final float pX, final float pY) {
-		final float left = this.getSceneX();
-		final float top = this.getSceneY();
-		return pX >= left && pX < left + this.mWidth && pY >= top && pY < top + this.mHeight;
+		final float localX = (pX - this.getSceneX() - this.mScaleCenterX) / this.getScaleX() + this.mScaleCenterX;
+		final float localY = (pY - this.getSceneY() - this.mScaleCenterY) / this.getScaleY() + this.mScaleCenterY;
+		return localX >= 0 && localX < this.mWidth && localY >= 0 && localY < this.mHeight;
 	}
 
 	public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {

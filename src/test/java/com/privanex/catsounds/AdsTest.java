@@ -90,7 +90,7 @@ public class AdsTest extends AppTestBase {
         assertNotNull(activity.analytics);
         activity.currentScene = "optionsScene";
         activity.onBackPressed();
-        tap(240, activity.mainMenuScene.subtitleText.getY() + activity.mainMenuScene.subtitleText.getHeight() - 5);
+        tap(activity.mainMenuScene.subtitleText);
         assertTrue(logged("FA", "Logging event: more_button_clicked"));
         assertTrue(logged("FA", "value=morebuttonmode_=_-2"));
         tap(31 + 69 + 30, 785);

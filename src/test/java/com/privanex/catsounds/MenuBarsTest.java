@@ -60,12 +60,12 @@ public class MenuBarsTest extends AppTestBase {
         activity.onBackPressed();
         MenuScene2 menu = activity.mainMenuScene;
 
-        tap(240, menu.titleText.getY() + 10);
+        tap(menu.titleText);
         assertSame(activity.startScene, activity.mEngine.getScene());
         assertEquals("optionsScene", activity.currentScene);
 
         activity.onBackPressed();
-        tap(240, menu.subtitleText.getY() + menu.subtitleText.getHeight() - 5);
+        tap(menu.subtitleText);
         assertEquals("https://play.google.com/store/apps/developer?id=ExampleStudio", nextStartedIntent().getDataString());
 
         tap(31 + 69 + 30, 785);
