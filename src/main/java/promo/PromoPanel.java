@@ -43,6 +43,7 @@ public final class PromoPanel extends Entity {
     private boolean animating;
     private boolean paused;
     private Sprite exitControl;
+    private Scene replacedScene;
 
     public PromoPanel(MainActivity activity, Font font, TextureRegion region, Scene scene, GameListener listener) {
         super(0.0f, 800.0f);
@@ -108,6 +109,7 @@ public final class PromoPanel extends Entity {
         if (this.exitControl == null) {
             build();
         }
+        this.replacedScene = this.activity.getEngine().getScene();
         this.activity.getEngine().setScene(this.scene);
         setVisible(true);
         this.animating = true;
@@ -130,7 +132,11 @@ public final class PromoPanel extends Entity {
         return this.paused;
     }
 
+    /** Hides the panel; while it shows, puts back the scene that start() replaced. */
     public void hide() {
+        if (isVisible() && this.replacedScene != null) {
+            this.activity.getEngine().setScene(this.replacedScene);
+        }
         setVisible(false);
         this.animating = false;
         this.paused = false;

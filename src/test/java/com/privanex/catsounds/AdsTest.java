@@ -120,6 +120,7 @@ public class AdsTest extends AppTestBase {
         waitFor("the panel to slide in", () -> activity.animalSelectScene.menu.isPaused());
         tap(345, 725);
         assertFalse("exit outside the promo scene hides the panel", activity.animalSelectScene.menu.isVisible());
+        assertSame("exit puts back the scene that the panel replaced", activity.startScene, activity.mEngine.getScene());
 
         activity.loadBannerAd();
         waitFor("the panel to slide in", () -> activity.animalSelectScene.menu.isPaused());
