@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.util.List;
+
+import org.andengine.entity.text.Text;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 public class MenuBarsTest extends AppTestBase {
     static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.privanex.catsounds&referrer=utm_source%3Dapps%26utm_term%3Dcat_sounds%26utm_campaign%3Ddirect";
@@ -59,6 +63,9 @@ public class MenuBarsTest extends AppTestBase {
         activity.currentScene = "optionsScene";
         activity.onBackPressed();
         MenuScene2 menu = activity.mainMenuScene;
+        String caption = activity.getString(0x7f0d0076);
+        List<?> shown = ReflectionHelpers.getField(menu, "mChildren");
+        assertTrue("the app grid's caption is attached", shown.stream().anyMatch(c -> c instanceof Text && caption.equals(((Text) c).getText())));
 
         tap(menu.titleText);
         assertSame(activity.startScene, activity.mEngine.getScene());
