@@ -12,7 +12,7 @@ public final class FirebaseAnalytics {
 		return INSTANCE;
 	}
 
-	public void logEvent(Bundle params, String name) {
+	public void logEvent(String name, Bundle params) {
 		StringBuilder text = new StringBuilder("Logging event: ").append(name);
 		for (String key : params.keySet()) {
 			text.append(", ").append(key).append('=').append(params.get(key));

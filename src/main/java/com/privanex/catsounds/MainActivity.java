@@ -786,7 +786,7 @@ public class MainActivity extends StoreLauncherActivity {
         // "cat_sounds". A null argument throws before the analytics check.
         params.putString("value", itemCategory.replace(" ", "_").toLowerCase());
         if (analytics!=null) {
-            analytics.logEvent(params, itemName.replace(" ", "_").toLowerCase());
+            analytics.logEvent(itemName.replace(" ", "_").toLowerCase(), params);
         }
     }
 
