@@ -15,7 +15,7 @@ public final class ScaledText extends Text {
         super(pX, pY, pFont, pText, pMaximumLength, pVertexBufferObjectManager);		
         originX = pX;
         originY = pY;
-        pText.toUpperCase();
+        setText(pText.toUpperCase());
         setScaleCenter(getWidth()/2.0f, getHeight()/2.0f);        
     }	
 
