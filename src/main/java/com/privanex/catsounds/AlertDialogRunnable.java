@@ -21,17 +21,17 @@ final class AlertDialogRunnable implements Runnable
 		// the count until it reaches 0.
 		mainActivity.alertShownCount = 2;
 		AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
-		builder.setTitle(2131558435);
-		builder.setIcon(2131165296);
+		builder.setTitle(R.string.rate_title);
+		builder.setIcon(R.drawable.rate_icon);
 		TextView label = new TextView(mainActivity);
-		label.setText(2131558466);
+		label.setText(R.string.rate_text);
 		builder.setView(label);
 		RateClickListener positiveListener =
 				new RateClickListener(mainActivity);
-		builder.setPositiveButton(2131558465, positiveListener);
+		builder.setPositiveButton(R.string.rate_button, positiveListener);
 		NoOpClickListener negativeListener =
 				new NoOpClickListener();
-		builder.setNegativeButton(2131558464, negativeListener);
+		builder.setNegativeButton(R.string.later_button, negativeListener);
 		SceneResetDismissListener OnDismissListener =
 				new SceneResetDismissListener(mainActivity);
 		builder.setOnDismissListener(OnDismissListener);

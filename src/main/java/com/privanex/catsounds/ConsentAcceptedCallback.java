@@ -1,5 +1,6 @@
 package com.privanex.catsounds;
 
+import consent.ConsentInformation;
 import consent.ConsentListener;
 
 final class ConsentAcceptedCallback implements ConsentListener {
@@ -11,9 +12,9 @@ final class ConsentAcceptedCallback implements ConsentListener {
 
     @Override
     public final void onAccepted() {
-        // Acts only when the consent status is 3. Any other status leaves consentMode and the
+        // Acts only when consent is obtained. Any other status leaves consentMode and the
         // saved choice unchanged.
-        if (this.activity.consentInformation.getStatus() == 3) {
+        if (this.activity.consentInformation.getStatus() == ConsentInformation.OBTAINED) {
             this.activity.consentMode = 1;
             this.activity.startBackgroundTasks();
             this.activity.savePreferences();

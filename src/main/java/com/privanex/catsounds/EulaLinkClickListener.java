@@ -1,7 +1,6 @@
 package com.privanex.catsounds;
 
 import android.content.Intent;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.view.View;
 
@@ -18,16 +17,10 @@ final class EulaLinkClickListener implements View.OnClickListener
 	}
 	public void onClick(View view)
 	{
-		PolicyDialog privacyDialog = this.dialog;
-		MainActivity mainActivity = privacyDialog.activity;
+		MainActivity mainActivity = this.dialog.activity;
 		try {
-			Resources resources = mainActivity.getResources();
-			int eulaUrlId = 2131558459;
-			String privacyUrl = resources.getString(eulaUrlId);
-			Uri privacyUri = Uri.parse(privacyUrl);
-			String action = "android.intent.action.VIEW";
-			Intent browserIntent = new Intent(action, privacyUri);
-			privacyDialog.activity.startActivity(browserIntent);
+			String eulaUrl = mainActivity.getResources().getString(R.string.eula_url);
+			mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(eulaUrl)));
 		} catch (Exception e) {
 		}
 	}

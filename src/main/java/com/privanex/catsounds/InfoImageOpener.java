@@ -1,5 +1,7 @@
 package com.privanex.catsounds;
 
+import consent.ConsentInformation;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -15,10 +17,10 @@ this.activity = activity;
 @Override
 public void a() {
 MainActivity mainActivity = this.activity;
-// The form is loaded only when d() is true and b() returns 2; it is shown once stored, through
+// The form is loaded only when d() is true and b() is REQUIRED; it is shown once stored, through
 // the startup wait. The failure listener ends in access$3800. Any other state starts background
 // tasks at once.
-if (mainActivity.consentInformation.d() && mainActivity.consentInformation.b() == 2) {
+if (mainActivity.consentInformation.d() && mainActivity.consentInformation.b() == ConsentInformation.REQUIRED) {
 LogoStreamOpener loadListener = new LogoStreamOpener(mainActivity);
 AdFailedListener failureListener = new AdFailedListener(mainActivity);
 O0.a_2.a(mainActivity).c().b(loadListener, failureListener);

@@ -757,7 +757,7 @@ public class MainActivity extends StoreLauncherActivity {
             int minutes = calendar.get(Calendar.MINUTE);
             int seconds = calendar.get(Calendar.SECOND);
             // Fields are not zero-padded, so 9:05:07 is stored as "9:5:7".
-            String dataString = "Consent_text: " + this.getResources().getString(R.string.consent_form_text) + " " + this.getResources().getString(R.string.text_give_consent) + " " + this.getResources().getString(R.string.text_withdraw_consent) + " " + this.getResources().getString(2131558530) + " Ad_providers: Google, Unity, AppBrain Consent_options: I accept / " + this.getResources().getString(R.string.text_give_consent) + " / " + this.getResources().getString(R.string.text_withdraw_consent) + " Chosen_option: " + decision + " Date_of_choice_dd.mm.yyyy: " + Integer.toString(day) + "." + Integer.toString(month) + "." + Integer.toString(year) + " Time_of_choice: " + Integer.toString(hours) + ":" + Integer.toString(minutes) + ":" + Integer.toString(seconds);
+            String dataString = "Consent_text: " + this.getResources().getString(R.string.consent_form_text) + " " + this.getResources().getString(R.string.text_give_consent) + " " + this.getResources().getString(R.string.text_withdraw_consent) + " " + this.getResources().getString(R.string.policy_text) + " Ad_providers: Google, Unity, AppBrain Consent_options: I accept / " + this.getResources().getString(R.string.text_give_consent) + " / " + this.getResources().getString(R.string.text_withdraw_consent) + " Chosen_option: " + decision + " Date_of_choice_dd.mm.yyyy: " + Integer.toString(day) + "." + Integer.toString(month) + "." + Integer.toString(year) + " Time_of_choice: " + Integer.toString(hours) + ":" + Integer.toString(minutes) + ":" + Integer.toString(seconds);
             editor.putString("consentResult", dataString);
             // commit writes synchronously. If anything above throws, the exception is dropped and
             // the previous consentResult stays.
@@ -824,8 +824,8 @@ public class MainActivity extends StoreLauncherActivity {
             textView2.setText("\n" + string + ": " + string2);
         }
 
-        // consent status 3 hides the status line and the consent links
-        if ((consentInformation != null) && (consentInformation.getConsentStatus() != 3)) {
+        // obtained consent hides the status line and the consent links
+        if ((consentInformation != null) && (consentInformation.getConsentStatus() != ConsentInformation.OBTAINED)) {
             linearLayout.addView(textView2);
         }
 
@@ -836,7 +836,7 @@ public class MainActivity extends StoreLauncherActivity {
         textView3.setOnClickListener(new DismissClickListener(dialogController));
         // Withdraw is offered only in mode 1 and Give only in mode 2, so mode 0 shows neither
         // link. Privacy Policy and EULA are always added.
-        if ((consentMode == 1) && (consentInformation != null) && (consentInformation.getConsentStatus() != 3)) {
+        if ((consentMode == 1) && (consentInformation != null) && (consentInformation.getConsentStatus() != ConsentInformation.OBTAINED)) {
             linearLayout.addView(textView3);
         }
         TextView textView5 = new TextView(this.activity);
@@ -845,7 +845,7 @@ public class MainActivity extends StoreLauncherActivity {
         spannableString5.setSpan(new UnderlineSpan(), 0, spannableString5.length(), 0);
         textView5.setText(spannableString5);
         textView5.setOnClickListener(new GiveConsentClickListener(dialogController));
-        if ((consentMode == 2) && (consentInformation != null) && (consentInformation.getConsentStatus() != 3)) {
+        if ((consentMode == 2) && (consentInformation != null) && (consentInformation.getConsentStatus() != ConsentInformation.OBTAINED)) {
             linearLayout.addView(textView5);
         }
         TextView textView7 = new TextView(this.activity);

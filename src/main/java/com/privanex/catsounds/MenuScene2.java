@@ -29,11 +29,11 @@ public final class MenuScene2 extends Scene
 				0.0f);
 		this.setBackground(background);
 		int mode = MainActivity.DEFAULT_MODE;
-		String question = this.activity.getResources().getString(2131558503);
+		String question = this.activity.getResources().getString(R.string.menu_title);
 		// 960 / 4.0f places the title at x = 240.
 		titleText = new OptionsTextButton(this, 960 / 4.0f,
 				MainActivity.buttonSize + 100.0f, question, this.activity.titleFont);
-		titleText.setTitle(this.activity.getResources().getString(2131558503));
+		titleText.setTitle(this.activity.getResources().getString(R.string.menu_title));
 		float r1 = MainActivity.parseHexFraction("78");
 		float g1 = MainActivity.parseHexFraction("ff");
 		float b1 = MainActivity.parseHexFraction("00");
@@ -48,10 +48,10 @@ public final class MenuScene2 extends Scene
 		this.attachChild(titleText);
 		this.registerTouchArea(titleText);
 
-		String query = this.activity.getResources().getString(2131558484);
+		String query = this.activity.getResources().getString(R.string.more_apps);
 		subtitleText = new MoreTextButton(this,
 				(float) ((960 / 4) + 0), query, this.activity.titleFont);
-		query  = this.activity.getResources().getString(2131558484);
+		query  = this.activity.getResources().getString(R.string.more_apps);
 		subtitleText.setTitle(query);
 		r1 = MainActivity.parseHexFraction("30");
 		g1 = MainActivity.parseHexFraction("a0");
@@ -162,11 +162,11 @@ public final class MenuScene2 extends Scene
 		sf6.setZIndex(3);
 		this.attachChild(sf6);
 		this.registerTouchArea(sf6);
-		String s7 = this.activity.getResources().getString(2131558518);
+		String s7 = this.activity.getResources().getString(R.string.menu_caption);
 		TitleText sf7 =
 				new TitleText(this.activity, (float) 480 * 2.0f / 4.0f,
 						(float) 800 - 69 - 10 - 90 - 60, s7, activity.titleFont);
-		s7 = this.activity.getResources().getString(2131558518);
+		s7 = this.activity.getResources().getString(R.string.menu_caption);
 		sf7.setTitle(s7);
 		r1 = MainActivity.parseHexFraction("00");
 		g1 = MainActivity.parseHexFraction("ba");

@@ -25,7 +25,7 @@ public final class PolicyDialog
 	{
 		AlertDialog.Builder builder =
 				new AlertDialog.Builder(this.activity.activity);
-		builder.setTitle(2131558454);
+		builder.setTitle(R.string.policy_title);
 		// Mode 0 cannot be cancelled, and it gets no Cancel button below.
 		if (this.activity.consentMode == 0) {
 			builder.setCancelable(false);
@@ -36,7 +36,7 @@ public final class PolicyDialog
 		// The content is wrapped in a ScrollView so long text can scroll.
 		s.addView(l);
 		TextView mainTextView = new TextView(this.activity.activity);
-		mainTextView.setText(2131558530);
+		mainTextView.setText(R.string.policy_text);
 		l.addView(mainTextView);
 		TextView ppTextView = new TextView(this.activity.activity);
 		// The leading newline spaces the link from the main text, and the underline covers the

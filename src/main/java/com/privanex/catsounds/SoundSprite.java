@@ -22,7 +22,7 @@ public final class SoundSprite extends AnimatedSprite
 		super(x, y, width, height, TiledTextureRegion, MainActivity.vertexBufferManager);
 		this.active = true;
 		this.activity = MainActivity;
-		String s = MainActivity.getResources().getString(2131558483);
+		String s = MainActivity.getResources().getString(R.string.sound_label);
 		int length = s.length();
 		VertexBufferObjectManager vertexBufferObjectManager =
 				MainActivity.vertexBufferManager;

@@ -43,14 +43,14 @@ default:
 MainActivity activity = ((DismissClickListener) ((DelayedUiThread) owner).target).owner.activity;
 
 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-builder.setTitle(2131558527);
+builder.setTitle(R.string.withdraw_title);
 ScrollView scrollView = new ScrollView(activity.getApplicationContext());
 TextView textView = new TextView(activity);
-textView.setText(2131558528);
+textView.setText(R.string.withdraw_text);
 scrollView.addView(textView);
 builder.setView(scrollView);
-builder.setPositiveButton(2131558529, new ExitDialogClickListener(activity));
-builder.setNegativeButton(2131558488, new CancelDialogClickListener());
+builder.setPositiveButton(R.string.withdraw_button, new ExitDialogClickListener(activity));
+builder.setNegativeButton(R.string.cancel, new CancelDialogClickListener());
 builder.setOnDismissListener(new SceneResetDismissListener(activity));
 // This is set before show(), so it already reads "alertDialogScene" while the dialog is up.
 activity.currentScene = "alertDialogScene";
