@@ -13,11 +13,11 @@ this.activity = activity;
 }
 
 /**
- * The error is ignored; a failure still moves on through access$3800.
+ * The error is ignored; a failure still moves on through markConsentCheckFailed.
  */
 @Override
 public void a(V0.i error) {
-MainActivity.access$3800(this.activity);
+MainActivity.markConsentCheckFailed(this.activity);
 }
 
 @Override

@@ -26,7 +26,7 @@ final class DelayedDispatchThread extends Thread
 
 				try {
 					// wait up to 3 seconds for a consent choice
-					while (count < 30 && !((StartupTimerCallback)owner).activity.withdrawClicked && !((StartupTimerCallback)owner).activity.giveConsentClicked && !((StartupTimerCallback)owner).activity.policyClicked) {
+					while (count < 30 && !((StartupTimerCallback)owner).activity.consentFormLoaded && !((StartupTimerCallback)owner).activity.giveConsentClicked && !((StartupTimerCallback)owner).activity.consentCheckFailed) {
 						Thread.sleep(100L);
 						++count;
 					}

@@ -13,12 +13,12 @@ this.activity = activity;
 }
 
 /**
- * This ends in access$3800, the same call AdFailedListener makes on error, so both paths
+ * This ends in markConsentCheckFailed, the same call AdFailedListener makes on error, so both paths
  * continue the same way.
  */
 @Override
 public void a() {
-MainActivity.access$3800(this.activity);
+MainActivity.markConsentCheckFailed(this.activity);
 }
 
 @Override

@@ -55,7 +55,7 @@ if (period > 0L && period <= 300000L) {
 }
 
 if (((RemoteConfigThread) owner).activity.remoteConfig.e("show_ad_on_exit")) {
-MainActivity.access$1600(((RemoteConfigThread) owner).activity);
+MainActivity.enableAdOnExit(((RemoteConfigThread) owner).activity);
 // The menu is loaded only if it is neither loaded nor loading, so a second load never starts.
 if (((RemoteConfigThread) owner).activity.animalSelectScene != null && !((RemoteConfigThread) owner).activity.animalSelectScene.menu.isLoaded() && !((RemoteConfigThread) owner).activity.animalSelectScene.menu.isLoading()) {
 ((RemoteConfigThread) owner).activity.animalSelectScene.menu.load();

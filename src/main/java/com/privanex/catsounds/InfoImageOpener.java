@@ -18,7 +18,7 @@ this.activity = activity;
 public void a() {
 MainActivity mainActivity = this.activity;
 // The form is loaded only when d() is true and b() is REQUIRED; it is shown once stored, through
-// the startup wait. The failure listener ends in access$3800. Any other state starts background
+// the startup wait. The failure listener ends in markConsentCheckFailed. Any other state starts background
 // tasks at once.
 if (mainActivity.consentInformation.d() && mainActivity.consentInformation.b() == ConsentInformation.REQUIRED) {
 LogoStreamOpener loadListener = new LogoStreamOpener(mainActivity);

@@ -19,9 +19,9 @@ final class LogoStreamOpener implements IInputStreamOpener, V0.k_2
 	@Override
 	public void b(O0.u_2 form)
 	{
-		// The form is stored before access$3400 runs.
+		// The form is stored before markConsentFormLoaded runs.
 		this.activity.consentForm = form;
-		MainActivity.access$3400(this.activity);
+		MainActivity.markConsentFormLoaded(this.activity);
 	}
 	@Override
 	public InputStream open() throws IOException

@@ -111,7 +111,7 @@ public class MainActivity extends StoreLauncherActivity {
         if ((aThis.animalSelectScene != null) && (aThis.animalSelectScene.menu.isLoading() == false) && (aThis.animalSelectScene.menu.isLoaded() == false)) {
             aThis.animalSelectScene.menu.load();
         } else {
-            if (aThis.loadingDone) {
+            if (aThis.showAdOnExit) {
                 if ((aThis.animalSelectScene != null) && (aThis.animalSelectScene.menu.isLoading() == false) && (aThis.animalSelectScene.menu.isLoaded() == false)) {
                     aThis.animalSelectScene.menu.load();
                 }
@@ -127,39 +127,39 @@ public class MainActivity extends StoreLauncherActivity {
      * Static setters let helper classes flip the activity's flags. Each one only ever sets its
      * flag to true.
      */
-    static void access$1600(MainActivity activity) {
-        activity.loadingDone = true;
+    static void enableAdOnExit(MainActivity activity) {
+        activity.showAdOnExit = true;
     }
 
-    static void access$2400(MainActivity activity) {
+    static void showRatingPrompt(MainActivity activity) {
         activity.openPlayStoreDetails("com.privanex.catsounds");
     }
 
-    static void access$2900(MainActivity activity) {
+    static void showFeedbackPrompt(MainActivity activity) {
         activity.openPlayStoreDetails("com.privanex.catsounds");
     }
 
-    static void access$3100(MainActivity activity) {
+    static void markLaunched(MainActivity activity) {
         activity.launched = true;
     }
 
-    static void access$3400(MainActivity activity) {
-        activity.withdrawClicked = true;
+    static void markConsentFormLoaded(MainActivity activity) {
+        activity.consentFormLoaded = true;
     }
 
-    static void access$3600(MainActivity activity) {
+    static void markGiveConsentClicked(MainActivity activity) {
         activity.giveConsentClicked = true;
     }
 
-    static void access$3800(MainActivity activity) {
-        activity.policyClicked = true;
+    static void markConsentCheckFailed(MainActivity activity) {
+        activity.consentCheckFailed = true;
     }
 
-    static void access$4700(MainActivity activity) {
-        activity.initialized = true;
+    static void markAdLoaded(MainActivity activity) {
+        activity.adLoaded = true;
     }
 
-    static void access$5000(MainActivity activity, String s) {
+    static void openStorePage(MainActivity activity, String s) {
         activity.openPlayStoreDetails(s);
     }
 
@@ -173,7 +173,7 @@ public class MainActivity extends StoreLauncherActivity {
     FirebaseAnalytics analytics;
     FirebaseRemoteConfig remoteConfig;
     SharedPreferences prefs;
-    boolean loadingDone = false;
+    boolean showAdOnExit = false;
     EaseCubicOut easing = EaseCubicOut.getInstance();
     ConsentForm consentForm;
     protected ArrayList<String> pendingItems = new ArrayList<>();
@@ -191,7 +191,7 @@ public class MainActivity extends StoreLauncherActivity {
     Font titleFont;
     Font largeFont;
 
-    boolean initialized = false;
+    boolean adLoaded = false;
     VertexBufferObjectManager vertexBufferManager;
     private BuildableBitmapTextureAtlas buttonAtlas;
     // Подготовка рекламы для показа
@@ -222,9 +222,9 @@ public class MainActivity extends StoreLauncherActivity {
     TextureRegion birdRegion;
 
     TextureRegion cowRegion;
-    boolean withdrawClicked = false;
+    boolean consentFormLoaded = false;
     boolean giveConsentClicked = false;
-    boolean policyClicked = false;
+    boolean consentCheckFailed = false;
 
     public TextureRegion backButtonRegion;
 

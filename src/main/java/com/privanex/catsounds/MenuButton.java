@@ -17,7 +17,7 @@ public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchArea
 // does with the prompt.
 if (pSceneTouchEvent.isActionDown()) {// touched
 MenuScene2 scene = this.owner;
-MainActivity.access$2400(scene.activity);
+MainActivity.showRatingPrompt(scene.activity);
 scene.activity.feedbackShown = true;
 scene.activity.savePreferences();
 }

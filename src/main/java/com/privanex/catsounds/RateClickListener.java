@@ -22,6 +22,6 @@ final class RateClickListener implements DialogInterface.OnClickListener
 		this.activity.savePreferences();
 		Context context = this.activity.getApplicationContext();
 		String packageName = context.getPackageName();
-		MainActivity.access$5000(this.activity, packageName);
+		MainActivity.openStorePage(this.activity, packageName);
 	}
 }

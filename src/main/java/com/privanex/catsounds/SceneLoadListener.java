@@ -33,9 +33,9 @@ final class SceneLoadListener extends c0.a_2
 	public void e(Object loaded)
 	{
 		n0.a_2 fullAd = (n0.a_2)loaded;
-		// adReady is set before access$4700 runs, then the ad is stored.
+		// adReady is set before markAdLoaded runs, then the ad is stored.
 		this.activity.adReady = true;
-		MainActivity.access$4700(this.activity);
+		MainActivity.markAdLoaded(this.activity);
 		n0.a_2 ad = fullAd;
 		this.activity.interstitialAd = ad;
 		LoadCallback callback = new LoadCallback(this);

@@ -17,7 +17,7 @@ public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchArea
 // does with the prompt.
 if (pSceneTouchEvent.isActionDown()) {// touched
 LevelSelectScene2 owner = scene;
-MainActivity.access$2900(owner.activity);
+MainActivity.showFeedbackPrompt(owner.activity);
 owner.activity.feedbackShown = true;
 owner.activity.savePreferences();
 }

@@ -20,8 +20,8 @@ final class UiDispatchRunnable implements Runnable
 			case 0:
 			{
 				StartupTimerCallback startupTimerCallback = (StartupTimerCallback) ((DelayedDispatchThread)this.thread).target;
-				// withdrawClicked is checked first, so it wins over consentMode.
-				if (startupTimerCallback.activity.withdrawClicked) {
+				// consentFormLoaded is checked first, so it wins over consentMode.
+				if (startupTimerCallback.activity.consentFormLoaded) {
 					MainActivity.loadConsentForm(startupTimerCallback.activity);
 				} else {
 					// Consent mode 0 shows the policy dialog; any other mode goes straight to

@@ -64,7 +64,7 @@ public class AdsTest extends AppTestBase {
         startAgain(1);
         assertEquals("PG", activity.maxAdContentRating);
         assertEquals(30000, activity.adIntervalMillis);
-        assertTrue(activity.loadingDone);
+        assertTrue(activity.showAdOnExit);
         assertEquals(5, activity.linkVariant);
         assertEquals(1, activity.selectedLevel);
         assertEquals(4, activity.adFailures);
@@ -78,7 +78,7 @@ public class AdsTest extends AppTestBase {
         startAgain(1);
         assertEquals("G", activity.maxAdContentRating);
         assertEquals(20000, activity.adIntervalMillis);
-        assertFalse(activity.loadingDone);
+        assertFalse(activity.showAdOnExit);
         assertEquals(2, activity.linkVariant);
         assertEquals(0, activity.storeMode);
         assertEquals("https://play.google.com/store/apps/developer?id=ExampleStudio", activity.gs_p_u);

@@ -110,7 +110,7 @@ public class ConsentTest extends AppTestBase {
         networkOff();
         launch();
         waitForDialog("Privacy Policy");
-        assertTrue("the failed consent update ended the wait", activity.policyClicked);
+        assertTrue("the failed consent update ended the wait", activity.consentCheckFailed);
     }
 
     @Test
