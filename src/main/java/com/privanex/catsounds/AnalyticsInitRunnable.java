@@ -12,9 +12,9 @@ final class AnalyticsInitRunnable implements Runnable {
     @Override
     public final void run() {
         UiDelayThread t = this.thread;
-        // initConsentInfo runs only once consent allows ad requests.
+        // initAds runs only once consent allows ad requests.
         if (t.activity.consentInformation.canRequestAds()) {
-            t.activity.initConsentInfo();
+            t.activity.initAds();
         }
         // Analytics is created only for consentMode 1 or 2. Modes 0 and 3 or higher leave it
         // unset.

@@ -37,7 +37,6 @@ import consentrequest.ConsentParams;
 import consentrequest.ConsentParamsBuilder;
 
 import adrequest.AdRequestBuilder;
-import adrequest.ConsentRequest;
 import adrequest.ConsentRequestBuilder;
 
 import systemui.SystemBars;
@@ -409,11 +408,11 @@ public class MainActivity extends StoreLauncherActivity {
         // Shown only while not paused and after an ad is ready. runOnUiThread keeps the display on
         // the main thread whichever thread calls this.
         if ((!paused) && (interstitialAd != null) && adReady) {
-            runOnUiThread(new ActivityUpdateRunnable(MainActivity.this));
+            runOnUiThread(new ShowInterstitialRunnable(MainActivity.this));
         }
     }
 
-    public final void initConsentInfo() {
+    public final void initAds() {
         // getAndSet makes this run at most once. Every later call returns here.
         if (launchGuard.getAndSet(true)) return; // уже вызывали
 
@@ -427,16 +426,12 @@ public class MainActivity extends StoreLauncherActivity {
         paramsBuilder.tagChildDirected();
         paramsBuilder.tagUnderAgeOfConsent();
         paramsBuilder.setContentRating();
-        ConsentRequest params = paramsBuilder.build();
-        ConsentHub instance = ConsentHub.getInstance();
         // The request configuration is set before initialize is called.
-        instance.setRequestConfiguration(params);
-        ActivityCallback consentAcceptedCallback = new ActivityCallback(this);
-        ConsentHub instance2 = ConsentHub.getInstance();
-        instance2.initialize(this, consentAcceptedCallback);
+        ConsentHub.getInstance().setRequestConfiguration(paramsBuilder.build());
+        ConsentHub.getInstance().initialize(this, new AdsInitializedListener(this));
     }
 
-    public final void loadBannerAd() {
+    public final void loadInterstitialAd() {
 
         Bundle extras = new Bundle();
         // "npa" = "1" asks for non-personalized ads, and "rdp" = 1 asks for restricted data
@@ -445,10 +440,10 @@ public class MainActivity extends StoreLauncherActivity {
         extras.putString("npa", "1");
         extras.putInt("rdp", 1);
         extras.putBoolean("tag_for_under_age_of_consent", true);
-        InterstitialAd.load(MainActivity.this, "ca-app-pub-0000000000000000/0000000000", new AdRequestBuilder().addExtras(extras).build(), new SceneLoadListener(MainActivity.this));
+        InterstitialAd.load(MainActivity.this, "ca-app-pub-0000000000000000/0000000000", new AdRequestBuilder().addExtras(extras).build(), new InterstitialLoadListener(MainActivity.this));
     }
 
-    static void loadConsentForm(MainActivity activity) {
+    static void showConsentForm(MainActivity activity) {
         activity.consentForm.show(activity, new ConsentAcceptedCallback(activity));
     }
 

@@ -22,7 +22,7 @@ final class UiDispatchRunnable implements Runnable
 				StartupTimerCallback startupTimerCallback = (StartupTimerCallback) ((DelayedDispatchThread)this.thread).target;
 				// consentFormLoaded is checked first, so it wins over consentMode.
 				if (startupTimerCallback.activity.consentFormLoaded) {
-					MainActivity.loadConsentForm(startupTimerCallback.activity);
+					MainActivity.showConsentForm(startupTimerCallback.activity);
 				} else {
 					// Consent mode 0 shows the policy dialog; any other mode goes straight to
 					// background tasks.

@@ -34,7 +34,7 @@ if (consentMode > 0 && ((MainActivity) target).consentMode < 3) {
 (new RemoteConfigThread((MainActivity) target)).start();
 
 if (((MainActivity) target).consentInformation.a()) {
-((MainActivity) target).initConsentInfo();
+((MainActivity) target).initAds();
 }
 
 return;

@@ -103,7 +103,7 @@ public class AdsTest extends AppTestBase {
         startAgain();
         waitFor("the promo list", () -> activity.animalSelectScene.menu.isLoaded());
         networkOff();
-        activity.loadBannerAd();
+        activity.loadInterstitialAd();
         waitFor("the panel to slide in", () -> activity.animalSelectScene.menu.isPaused());
         assertSame(activity.animalSelectScene, activity.mEngine.getScene());
 
@@ -116,13 +116,13 @@ public class AdsTest extends AppTestBase {
         assertSame(activity.startScene, activity.mEngine.getScene());
         assertFalse(activity.animalSelectScene.menu.isVisible());
 
-        activity.loadBannerAd();
+        activity.loadInterstitialAd();
         waitFor("the panel to slide in", () -> activity.animalSelectScene.menu.isPaused());
         tap(345, 725);
         assertFalse("exit outside the promo scene hides the panel", activity.animalSelectScene.menu.isVisible());
         assertSame("exit puts back the scene that the panel replaced", activity.startScene, activity.mEngine.getScene());
 
-        activity.loadBannerAd();
+        activity.loadInterstitialAd();
         waitFor("the panel to slide in", () -> activity.animalSelectScene.menu.isPaused());
         activity.currentScene = "promoScene";
         tap(345, 725);

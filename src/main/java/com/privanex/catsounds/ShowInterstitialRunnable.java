@@ -1,9 +1,9 @@
 package com.privanex.catsounds;
 
-final class ActivityUpdateRunnable implements Runnable
+final class ShowInterstitialRunnable implements Runnable
 {
 	final MainActivity activity;
-	ActivityUpdateRunnable(MainActivity MainActivity)
+	ShowInterstitialRunnable(MainActivity MainActivity)
 	{
 		super();
 		this.activity = MainActivity;

@@ -4,10 +4,10 @@ package com.privanex.catsounds;
  * On a failed load the menu animation restarts; on success the ad is stored and its callback
  * attached.
  */
-final class SceneLoadListener extends c0.a_2
+final class InterstitialLoadListener extends c0.a_2
 {
 	final MainActivity activity;
-	SceneLoadListener(MainActivity MainActivity)
+	InterstitialLoadListener(MainActivity MainActivity)
 	{
 		super();
 		this.activity = MainActivity;
@@ -38,7 +38,7 @@ final class SceneLoadListener extends c0.a_2
 		MainActivity.markAdLoaded(this.activity);
 		n0.a_2 ad = fullAd;
 		this.activity.interstitialAd = ad;
-		LoadCallback callback = new LoadCallback(this);
+		InterstitialContentCallback callback = new InterstitialContentCallback(this);
 		ad.c(callback);
 	}
 }
