@@ -88,17 +88,17 @@ public class StoreLauncherActivity extends BaseGameActivity {
 	@SuppressWarnings("deprecation")
 	public final int openPlayStoreDetails(final String pkgName) {
 		try {
-    	  String gObfiPlRef = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3Dcat_sounds%26utm_campaign%3Ddirect";
+    	  String storeUrl = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3Dcat_sounds%26utm_campaign%3Ddirect";
     	 
     	   if (storeMode == 1) {
-    		  	Uri uri = Uri.parse(gObfiPlRef);
+    		  	Uri uri = Uri.parse(storeUrl);
     		  	Intent intent = new Intent(Intent.ACTION_VIEW, uri);
     		  	if (getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
     		  		startActivity(intent);
     		  		return 1;
     		  	} else {    		  		
-		      		gObfiPlRef = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3Dcat_sounds%26utm_campaign%3Ddirect";
-		      		uri = Uri.parse(gObfiPlRef);
+		      		storeUrl = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3Dcat_sounds%26utm_campaign%3Ddirect";
+		      		uri = Uri.parse(storeUrl);
 		      		intent = new Intent(Intent.ACTION_VIEW, uri);
 		      		// MATCH_DEFAULT_ONLY keeps only activities with CATEGORY_DEFAULT, the ones an
 		      		// implicit startActivity can reach.
@@ -119,16 +119,16 @@ public class StoreLauncherActivity extends BaseGameActivity {
 		      		}
     		  	}	      	
     	   } else {
-    		   gObfiPlRef = "market://details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3Dcat_sounds%26utm_campaign%3Ddirect";
+    		   storeUrl = "market://details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3Dcat_sounds%26utm_campaign%3Ddirect";
     		   	
-    		  	Uri uri = Uri.parse(gObfiPlRef);
+    		  	Uri uri = Uri.parse(storeUrl);
     		  	Intent intent = new Intent(Intent.ACTION_VIEW, uri);
     		  	if (getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
     		  		startActivity(intent);
     		  		return 0;
     		  	} else {    		  		
-		      		gObfiPlRef = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3Dcat_sounds%26utm_campaign%3Ddirect";
-		      		uri = Uri.parse(gObfiPlRef);
+		      		storeUrl = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3Dcat_sounds%26utm_campaign%3Ddirect";
+		      		uri = Uri.parse(storeUrl);
 		      		intent = new Intent(Intent.ACTION_VIEW, uri);
 		      		if (getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
 		      			startActivity(intent);
@@ -157,17 +157,17 @@ public class StoreLauncherActivity extends BaseGameActivity {
 	@SuppressWarnings("deprecation")
 	public final int openPlayStoreHomeLink(final String pkgName, final String appId) {
 				try {
-			  String gObfiPlRef = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3D"+appId+"%26utm_campaign%3Dhome";
+			  String storeUrl = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3D"+appId+"%26utm_campaign%3Dhome";
 			 
 			   if (storeMode == 1) {
-				  	Uri uri = Uri.parse(gObfiPlRef);
+				  	Uri uri = Uri.parse(storeUrl);
 				  	Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 				  	if (getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
 				  		startActivity(intent);				  		
 				  		return 1;
 				  	} else {    		  		
-			      		gObfiPlRef = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3D"+appId+"%26utm_campaign%3Dhome";
-			      		uri = Uri.parse(gObfiPlRef);
+			      		storeUrl = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3D"+appId+"%26utm_campaign%3Dhome";
+			      		uri = Uri.parse(storeUrl);
 			      		intent = new Intent(Intent.ACTION_VIEW, uri);
 			      		if (getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
 			      			startActivity(intent);				      			
@@ -182,16 +182,16 @@ public class StoreLauncherActivity extends BaseGameActivity {
 			      		}
 				  	}	      	
 			   } else {
-				   gObfiPlRef = "market://details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3D"+appId+"%26utm_campaign%3Dhome";
+				   storeUrl = "market://details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3D"+appId+"%26utm_campaign%3Dhome";
 				   	   
-				  	Uri uri = Uri.parse(gObfiPlRef);
+				  	Uri uri = Uri.parse(storeUrl);
 				  	Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 				  	if (getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
 				  		startActivity(intent);
 				  		return 0;
 				  	} else {    		  		
-			      		gObfiPlRef = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3D"+appId+"%26utm_campaign%3Dhome";
-			      		uri = Uri.parse(gObfiPlRef);
+			      		storeUrl = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3D"+appId+"%26utm_campaign%3Dhome";
+			      		uri = Uri.parse(storeUrl);
 			      		intent = new Intent(Intent.ACTION_VIEW, uri);
 			      		if (getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
 			      			startActivity(intent);				      			
@@ -219,17 +219,17 @@ public class StoreLauncherActivity extends BaseGameActivity {
     @SuppressWarnings("deprecation")
 	public final int openPlayStoreBannerLink(final String pkgName, final String appId) {
 		try {
-      String gObfiPlRef = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3D"+appId+"%26utm_campaign%3Dhome_banner";
+      String storeUrl = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3D"+appId+"%26utm_campaign%3Dhome_banner";
      
        if (storeMode == 1) {
-    		  	Uri uri = Uri.parse(gObfiPlRef);
+    		  	Uri uri = Uri.parse(storeUrl);
     		  	Intent intent = new Intent(Intent.ACTION_VIEW, uri);
     		  	if (getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
     		  		startActivity(intent);    		  		
     		  		return 1;
     		  	} else {    		  		
-      		      		gObfiPlRef = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3D"+appId+"%26utm_campaign%3Dhome_banner";
-      		      		uri = Uri.parse(gObfiPlRef);
+      		      		storeUrl = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3D"+appId+"%26utm_campaign%3Dhome_banner";
+      		      		uri = Uri.parse(storeUrl);
       		      		intent = new Intent(Intent.ACTION_VIEW, uri);
       		      		if (getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
       		      			startActivity(intent);      		      			
@@ -245,16 +245,16 @@ public class StoreLauncherActivity extends BaseGameActivity {
       		      		}
     		  	}	      	
        } else {
-    	   gObfiPlRef = "market://details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3D"+appId+"%26utm_campaign%3Dhome_banner";
+    	   storeUrl = "market://details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3D"+appId+"%26utm_campaign%3Dhome_banner";
     		   	
-    		  	Uri uri = Uri.parse(gObfiPlRef);
+    		  	Uri uri = Uri.parse(storeUrl);
     		  	Intent intent = new Intent(Intent.ACTION_VIEW, uri);
     		  	if (getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
     		  		startActivity(intent);    		  		
     		  		return 0;
     		  	} else {    		  		
-      		      		gObfiPlRef = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3D"+appId+"%26utm_campaign%3Dhome_banner";
-      		      		uri = Uri.parse(gObfiPlRef);
+      		      		storeUrl = "https://play.google.com/store/apps/details?id="+ pkgName +"&referrer=utm_source%3Dapps%26utm_term%3D"+appId+"%26utm_campaign%3Dhome_banner";
+      		      		uri = Uri.parse(storeUrl);
       		      		intent = new Intent(Intent.ACTION_VIEW, uri);
       		      		if (getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
       		      			startActivity(intent);      		      			
@@ -279,7 +279,7 @@ public class StoreLauncherActivity extends BaseGameActivity {
 	/**
 	 * Link opened by openDeveloperStore when linkVariant is 5.
 	 */
-	public String gs_p_u = "https://play.google.com/store/apps/developer?id=ExampleStudio";
+	public String moreButtonOtherValue = "https://play.google.com/store/apps/developer?id=ExampleStudio";
 	public int storeMode = 0;	
 	public ArrayList<Long> foregroundTimeRanges_ru = new ArrayList<Long>();
 	
@@ -290,36 +290,36 @@ public class StoreLauncherActivity extends BaseGameActivity {
 	 */
 	public final String openDeveloperStore() {
 		try {
-			String pk_gz = "market://search?q=pub:ExampleStudio";
+			String developerUrl = "market://search?q=pub:ExampleStudio";
 			switch (linkVariant) {
 			case 5:
-				pk_gz = gs_p_u;
+				developerUrl = moreButtonOtherValue;
 				break;
 			case 4:
-				pk_gz = "https://play.google.com/store/apps/developer?id=ExampleStudio+games";
+				developerUrl = "https://play.google.com/store/apps/developer?id=ExampleStudio+games";
 				break;
 			case 3:
-				pk_gz = "https://play.google.com/store/apps/developer?id=ExampleStudio";
+				developerUrl = "https://play.google.com/store/apps/developer?id=ExampleStudio";
 				break;
 			case 2:
-				pk_gz = "https://play.google.com/store/apps/collection/cluster?clp=igM4ChkKEzgxMDYwMzY2NTEzNzk4MTQ3ODAQCBgDEhkKEzgxMDYwMzY2NTEzNzk4MTQ3ODAQCBgDGAA%3D:S:ANO1ljIrGCw&gsr=CjuKAzgKGQoTODEwNjAzNjY1MTM3OTgxNDc4MBAIGAMSGQoTODEwNjAzNjY1MTM3OTgxNDc4MBAIGAMYAA%3D%3D:S:ANO1ljITJdo";
+				developerUrl = "https://play.google.com/store/apps/collection/cluster?clp=igM4ChkKEzgxMDYwMzY2NTEzNzk4MTQ3ODAQCBgDEhkKEzgxMDYwMzY2NTEzNzk4MTQ3ODAQCBgDGAA%3D:S:ANO1ljIrGCw&gsr=CjuKAzgKGQoTODEwNjAzNjY1MTM3OTgxNDc4MBAIGAMSGQoTODEwNjAzNjY1MTM3OTgxNDc4MBAIGAMYAA%3D%3D:S:ANO1ljITJdo";
 				break;
 			case 1:
-				pk_gz = "https://play.google.com/store/apps/dev?id=0000000000000000000";
+				developerUrl = "https://play.google.com/store/apps/dev?id=0000000000000000000";
 				break;
 			case 0:
 			default:
 			}
 				if (linkVariant > 0) {
 					Intent intent = new Intent(Intent.ACTION_VIEW);
-					intent.setData(Uri.parse(pk_gz));
+					intent.setData(Uri.parse(developerUrl));
 					intent.setPackage("com.android.vending");
 					if (getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
 						startActivity(intent);
 						return Integer.toString(linkVariant);
 					}
 				} else {
-					Uri uri = Uri.parse(pk_gz);
+					Uri uri = Uri.parse(developerUrl);
 					Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 					if (getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
 						startActivity(intent);

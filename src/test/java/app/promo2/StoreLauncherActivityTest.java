@@ -61,8 +61,8 @@ public class StoreLauncherActivityTest {
         assertEquals("https://play.google.com/store/apps/developer?id=ExampleStudio", opened());
 
         activity.linkVariant = 5;
-        activity.gs_p_u = "https://www.example.com/apps";
-        Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.gs_p_u)).setPackage("com.android.vending");
+        activity.moreButtonOtherValue = "https://www.example.com/apps";
+        Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.moreButtonOtherValue)).setPackage("com.android.vending");
         handle(store);
         assertEquals("5", activity.openDeveloperStore());
         assertEquals("https://www.example.com/apps", opened());

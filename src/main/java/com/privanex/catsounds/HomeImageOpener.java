@@ -112,7 +112,7 @@ long value = ((RemoteConfigThread) owner).activity.remoteConfig.g("direct_button
 }
 
 String otherValue = ((RemoteConfigThread) owner).activity.remoteConfig.h("more_button_other_value");
-((RemoteConfigThread) owner).activity.gs_p_u = otherValue;
+((RemoteConfigThread) owner).activity.moreButtonOtherValue = otherValue;
 } catch (Exception e) {
 ;
 }

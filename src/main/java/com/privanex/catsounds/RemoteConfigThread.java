@@ -29,7 +29,7 @@ final class RemoteConfigThread extends Thread {
             defaults.put("home_interstitial_offline_mode", this.activity.adFailures);
             defaults.put("home_banner_offline_mode", this.activity.startPage);
             defaults.put("direct_button_mode", this.activity.storeMode);
-            defaults.put("more_button_other_value", this.activity.gs_p_u);
+            defaults.put("more_button_other_value", this.activity.moreButtonOtherValue);
             // Defaults are registered before d() is called and the completion listener is
             // attached.
             this.activity.remoteConfig.j(defaults);

@@ -70,7 +70,7 @@ public class AdsTest extends AppTestBase {
         assertEquals(4, activity.adFailures);
         assertEquals(2, activity.startPage);
         assertEquals(1, activity.storeMode);
-        assertEquals("https://www.example.com/more", activity.gs_p_u);
+        assertEquals("https://www.example.com/more", activity.moreButtonOtherValue);
     }
 
     @Test
@@ -81,7 +81,7 @@ public class AdsTest extends AppTestBase {
         assertFalse(activity.showAdOnExit);
         assertEquals(2, activity.linkVariant);
         assertEquals(0, activity.storeMode);
-        assertEquals("https://play.google.com/store/apps/developer?id=ExampleStudio", activity.gs_p_u);
+        assertEquals("https://play.google.com/store/apps/developer?id=ExampleStudio", activity.moreButtonOtherValue);
     }
 
     @Test
