@@ -77,10 +77,10 @@ long value = ((RemoteConfigThread) owner).activity.remoteConfig.g("more_button_m
 
 try {
 long value = ((RemoteConfigThread) owner).activity.remoteConfig.g("home_interstitial_button_mode");
-((RemoteConfigThread) owner).activity.selectedLevel = (int) value;
+((RemoteConfigThread) owner).activity.homeInterstitialButtonMode = (int) value;
 if (((RemoteConfigThread) owner).activity.animalSelectScene != null) {
 MenuScene scene = ((RemoteConfigThread) owner).activity.animalSelectScene;
-int mode = ((RemoteConfigThread) owner).activity.selectedLevel;
+int mode = ((RemoteConfigThread) owner).activity.homeInterstitialButtonMode;
 scene.menu.setButtonMode(mode);
 }
 } catch (Exception e) {
@@ -89,16 +89,16 @@ scene.menu.setButtonMode(mode);
 
 try {
 long value = ((RemoteConfigThread) owner).activity.remoteConfig.g("home_interstitial_offline_mode");
-((RemoteConfigThread) owner).activity.adFailures = (int) value;
+((RemoteConfigThread) owner).activity.homeInterstitialOfflineMode = (int) value;
 } catch (Exception e) {
 ;
 }
 
 try {
 long value = ((RemoteConfigThread) owner).activity.remoteConfig.g("home_banner_offline_mode");
-((RemoteConfigThread) owner).activity.startPage = (int) value;
+((RemoteConfigThread) owner).activity.homeBannerOfflineMode = (int) value;
 if (((RemoteConfigThread) owner).activity.petSelectScene != null) {
-((RemoteConfigThread) owner).activity.petSelectScene.setBannerOfflineMode(((RemoteConfigThread) owner).activity.startPage);
+((RemoteConfigThread) owner).activity.petSelectScene.setBannerOfflineMode(((RemoteConfigThread) owner).activity.homeBannerOfflineMode);
 }
 } catch (Exception e) {
 ;

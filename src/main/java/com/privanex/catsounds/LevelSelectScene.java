@@ -22,7 +22,7 @@ public final class LevelSelectScene extends Scene {
         this.tiles = new SoundSprite[activity.soundCount];
         setBackground(new Background(0.0f, 0.0f, 0.0f));
         // x 420 leaves the 55-wide button 5 units from the right edge at 480.
-        this.backButton = new BackButtonSprite(this, 480.0f - 60.0f, this.activity.logoRegion, activity.vertexBufferManager);
+        this.backButton = new BackButtonSprite(this, 480.0f - 60.0f, this.activity.homeRegion, activity.vertexBufferManager);
         this.backButton.setAlpha(0.5f);
         attachChild(this.backButton);
         registerTouchArea(this.backButton);

@@ -39,7 +39,7 @@ this.attachChild(this.tiles[index]);
 }
 }
 int buttonSize = 50;
-this.settingsButton = new PlayButtonSprite(this, activity.catRegion, activity.vertexBufferManager);
+this.settingsButton = new PlayButtonSprite(this, activity.facebookRegion, activity.vertexBufferManager);
 this.settingsButton.setSize((float) buttonSize, (float) buttonSize);
 // This works out to 240 - 134 = 106. Each later button is 55 to the right (a 5-unit gap), giving
 // 106, 161, 216, 271 and 326.
@@ -53,19 +53,19 @@ this.musicButton.setPosition(this.settingsButton.getX() + 55.0F, 10.0F);
 this.musicButton.setZIndex(3);
 this.attachChild(this.musicButton);
 this.registerTouchArea(this.musicButton);
-this.exitButton = new ScoreButton(this, activity.birdRegion, activity.vertexBufferManager);
+this.exitButton = new ScoreButton(this, activity.rateRegion, activity.vertexBufferManager);
 this.exitButton.setSize((float) buttonSize, (float) buttonSize);
 this.exitButton.setPosition(this.musicButton.getX() + 55.0F, 10.0F);
 this.exitButton.setZIndex(3);
 this.attachChild(this.exitButton);
 this.registerTouchArea(this.exitButton);
-this.shareButtonSprite = new ShareButton(this, activity.menuButtonRegion, activity.vertexBufferManager);
+this.shareButtonSprite = new ShareButton(this, activity.shareRegion, activity.vertexBufferManager);
 this.shareButtonSprite.setSize((float) buttonSize, (float) buttonSize);
 this.shareButtonSprite.setPosition(this.exitButton.getX() + 55.0F, 10.0F);
 this.shareButtonSprite.setZIndex(3);
 this.attachChild(this.shareButtonSprite);
 this.registerTouchArea(this.shareButtonSprite);
-this.infoButton = new RunTaskButton(this, activity.homeButtonRegion, activity.vertexBufferManager);
+this.infoButton = new RunTaskButton(this, activity.infoRegion, activity.vertexBufferManager);
 this.infoButton.setSize((float) buttonSize, (float) buttonSize);
 this.infoButton.setPosition(this.shareButtonSprite.getX() + 55.0F, 10.0F);
 this.infoButton.setZIndex(3);

@@ -95,7 +95,7 @@ public class MainActivity extends StoreLauncherActivity {
     LevelSelectScene2 startScene = null;
 
     /**
-     * Needs largeFont, backButtonRegion and the activity field already set, so loadTextures and
+     * Needs largeFont, rectangleRegion and the activity field already set, so loadTextures and
      * onCreateEngineOptions must run first. The menu is loaded only when it is neither loading nor
      * loaded, so a repeat call does not load it twice.
      */
@@ -116,9 +116,9 @@ public class MainActivity extends StoreLauncherActivity {
                 }
             }
         }
-        aThis.animalSelectScene.menu.setLevel(aThis.selectedLevel);
-        aThis.petSelectScene = new PetSelectScene(aThis.activity, aThis.largeFont, aThis.backButtonRegion, new ShareListener(aThis));
-        aThis.petSelectScene.setPage(aThis.startPage);
+        aThis.animalSelectScene.menu.setLevel(aThis.homeInterstitialButtonMode);
+        aThis.petSelectScene = new PetSelectScene(aThis.activity, aThis.largeFont, aThis.rectangleRegion, new ShareListener(aThis));
+        aThis.petSelectScene.setPage(aThis.homeBannerOfflineMode);
         aThis.optionsScene.refreshTiles();
     }
 
@@ -199,15 +199,15 @@ public class MainActivity extends StoreLauncherActivity {
      * Minimum gap between in-game ads, 20 s.
      */
     long adIntervalMillis = 20000;
-    int selectedLevel = 0;
+    int homeInterstitialButtonMode = 0;
     long lastAdShownTime = 0;
     String maxAdContentRating = "G";
 
     TiledTextureRegion animatedButtonRegion;
     public TextureRegion splashRegion;
-    public TextureRegion logoRegion;
-    public TextureRegion menuButtonRegion;
-    TextureRegion soundButtonRegion;
+    public TextureRegion homeRegion;
+    public TextureRegion shareRegion;
+    TextureRegion loadingRegion;
 
     protected ArrayList animalNames = new ArrayList<>();
 
@@ -215,26 +215,26 @@ public class MainActivity extends StoreLauncherActivity {
 
     ITexture[] animalTextures;
     ITextureRegion[] animalRegions;
-    TextureRegion catRegion;
+    TextureRegion facebookRegion;
     TextureRegion instagramRegion;
 
-    TextureRegion birdRegion;
+    TextureRegion rateRegion;
 
-    TextureRegion cowRegion;
+    TextureRegion appGridRegion;
     boolean consentFormLoaded = false;
     boolean giveConsentClicked = false;
     boolean consentCheckFailed = false;
 
-    public TextureRegion backButtonRegion;
+    public TextureRegion rectangleRegion;
 
-    TextureRegion homeButtonRegion;
+    TextureRegion infoRegion;
 
     int soundCount = 48;
 
     Sound[] sounds;
     private int keys = 0;
-    int adFailures = 0;
-    int startPage = 1;
+    int homeInterstitialOfflineMode = 0;
+    int homeBannerOfflineMode = 1;
     private boolean personalizedAds = true;
     String soundFolder = "cat";
     /**
@@ -319,22 +319,22 @@ public class MainActivity extends StoreLauncherActivity {
             ITextrue14.load();
             ITextrue15.load();
             ITextrue17.load();
-            this.catRegion = TextureRegionFactory.extractFromTexture(ITextrue);
+            this.facebookRegion = TextureRegionFactory.extractFromTexture(ITextrue);
             this.instagramRegion = TextureRegionFactory.extractFromTexture(ITextrue2);
-            this.birdRegion = TextureRegionFactory.extractFromTexture(ITextrue3);
-            this.cowRegion = TextureRegionFactory.extractFromTexture(ITextrue4);
-            this.menuButtonRegion = TextureRegionFactory.extractFromTexture(ITextrue5);
+            this.rateRegion = TextureRegionFactory.extractFromTexture(ITextrue3);
+            this.appGridRegion = TextureRegionFactory.extractFromTexture(ITextrue4);
+            this.shareRegion = TextureRegionFactory.extractFromTexture(ITextrue5);
             TextureRegion startIconRegion = TextureRegionFactory.extractFromTexture(ITextrue6);
-            this.soundButtonRegion = TextureRegionFactory.extractFromTexture(ITextrue7);
+            this.loadingRegion = TextureRegionFactory.extractFromTexture(ITextrue7);
             TextureRegion adSignRegion = TextureRegionFactory.extractFromTexture(ITextrue8);
-            this.backButtonRegion = TextureRegionFactory.extractFromTexture(ITextrue9);
+            this.rectangleRegion = TextureRegionFactory.extractFromTexture(ITextrue9);
             TextureRegion menuTextRegion = TextureRegionFactory.extractFromTexture(ITextrue10);
             TextureRegion continueRegion = TextureRegionFactory.extractFromTexture(ITextrue11);
-            this.homeButtonRegion = TextureRegionFactory.extractFromTexture(ITextrue12);
+            this.infoRegion = TextureRegionFactory.extractFromTexture(ITextrue12);
             TextureRegion frameRegion = TextureRegionFactory.extractFromTexture(ITextrue13);
             TextureRegion adFailedRegion = TextureRegionFactory.extractFromTexture(ITextrue14);
             TextureRegion videoAdRegion = TextureRegionFactory.extractFromTexture(ITextrue15);
-            this.logoRegion = TextureRegionFactory.extractFromTexture(ITextrue17);
+            this.homeRegion = TextureRegionFactory.extractFromTexture(ITextrue17);
 
             BitmapTextureAtlas mFontTexture = new BitmapTextureAtlas(this.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
             this.titleFont = FontFactory.createFromAsset(this.getFontManager(), mFontTexture, this.getAssets(), "gfx/IMPACT.TTF", textSize, true, -1);

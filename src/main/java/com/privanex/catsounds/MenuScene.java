@@ -9,7 +9,7 @@ public final class MenuScene extends BaseScene {
     public MenuScene(MainActivity activity) {
         super(activity);
         this.activity = activity;
-        this.menu = new PromoPanel(activity.activity, this.activity.largeFont, this.activity.backButtonRegion, this, new GameEventListener(this));
+        this.menu = new PromoPanel(activity.activity, this.activity.largeFont, this.activity.rectangleRegion, this, new GameEventListener(this));
         attachChild(this.menu);
         // Z index 20 draws the panel above the BaseScene layers 10–12. sortChildren applies the
         // order.

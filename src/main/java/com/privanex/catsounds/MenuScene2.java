@@ -85,7 +85,7 @@ public final class MenuScene2 extends Scene
 		// f4 = 800 - 50 - 5 - 25 = 720, which is the y shared by all five icons.
 		float f4 = (float) ((800 - 50) - 5) - 25.0f;
 		float f5 = (float) 480 / 2.0f;
-		TextureRegion tr1 = this.activity.catRegion;
+		TextureRegion tr1 = this.activity.facebookRegion;
 		VertexBufferObjectManager vbom1 =
 				this.activity.vertexBufferManager;
 		firstButton =
@@ -110,7 +110,7 @@ public final class MenuScene2 extends Scene
 		this.attachChild(secondButton);
 		this.registerTouchArea(secondButton);
 
-		TextureRegion tr3 = this.activity.birdRegion;
+		TextureRegion tr3 = this.activity.rateRegion;
 		VertexBufferObjectManager vbom3 =
 				this.activity.vertexBufferManager;
 		thirdButton =
@@ -121,7 +121,7 @@ public final class MenuScene2 extends Scene
 		this.attachChild(thirdButton);
 		this.registerTouchArea(thirdButton);
 
-		TextureRegion tr4 = this.activity.menuButtonRegion;
+		TextureRegion tr4 = this.activity.shareRegion;
 		VertexBufferObjectManager vbom4 =
 				this.activity.vertexBufferManager;
 		fourthButton =
@@ -132,7 +132,7 @@ public final class MenuScene2 extends Scene
 		this.attachChild(fourthButton);
 		this.registerTouchArea(fourthButton);
 
-		TextureRegion tr5 = this.activity.homeButtonRegion;
+		TextureRegion tr5 = this.activity.infoRegion;
 		VertexBufferObjectManager vbom5 =
 				this.activity.vertexBufferManager;
 		fifthButton =
@@ -143,7 +143,7 @@ public final class MenuScene2 extends Scene
 		this.attachChild(fifthButton);
 		this.registerTouchArea(fifthButton);
 
-		TextureRegion tr6 = this.activity.cowRegion;
+		TextureRegion tr6 = this.activity.appGridRegion;
 		VertexBufferObjectManager vbom6 =
 				this.activity.vertexBufferManager;
 		ButtonGridSprite sf6 =

@@ -25,9 +25,9 @@ final class RemoteConfigThread extends Thread {
             defaults.put("show_ad_on_exit", "false");
             defaults.put("show_banner_for_children", "true");
             defaults.put("more_button_mode", this.activity.linkVariant);
-            defaults.put("home_interstitial_button_mode", this.activity.selectedLevel);
-            defaults.put("home_interstitial_offline_mode", this.activity.adFailures);
-            defaults.put("home_banner_offline_mode", this.activity.startPage);
+            defaults.put("home_interstitial_button_mode", this.activity.homeInterstitialButtonMode);
+            defaults.put("home_interstitial_offline_mode", this.activity.homeInterstitialOfflineMode);
+            defaults.put("home_banner_offline_mode", this.activity.homeBannerOfflineMode);
             defaults.put("direct_button_mode", this.activity.storeMode);
             defaults.put("more_button_other_value", this.activity.moreButtonOtherValue);
             // Defaults are registered before d() is called and the completion listener is

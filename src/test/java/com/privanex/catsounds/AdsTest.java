@@ -66,9 +66,9 @@ public class AdsTest extends AppTestBase {
         assertEquals(30000, activity.adIntervalMillis);
         assertTrue(activity.showAdOnExit);
         assertEquals(5, activity.linkVariant);
-        assertEquals(1, activity.selectedLevel);
-        assertEquals(4, activity.adFailures);
-        assertEquals(2, activity.startPage);
+        assertEquals(1, activity.homeInterstitialButtonMode);
+        assertEquals(4, activity.homeInterstitialOfflineMode);
+        assertEquals(2, activity.homeBannerOfflineMode);
         assertEquals(1, activity.storeMode);
         assertEquals("https://www.example.com/more", activity.moreButtonOtherValue);
     }
