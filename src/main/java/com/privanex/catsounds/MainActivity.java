@@ -287,54 +287,54 @@ public class MainActivity extends StoreLauncherActivity {
         }
         // Текстуры анимации
         try {
-            ITexture ITextrue =  new BitmapTexture(this.getTextureManager(), new BackgroundImageOpener(this, 1));
-            ITexture ITextrue2 =  new BitmapTexture(this.getTextureManager(), new InstagramIconOpener(this));
-            ITexture ITextrue3 =  new BitmapTexture(this.getTextureManager(), new RateIconOpener(this));
-            ITexture ITextrue4 =  new BitmapTexture(this.getTextureManager(), new StartupTimerCallback(this));
-            ITexture ITextrue5 =  new BitmapTexture(this.getTextureManager(), new ShareListener(this));
-            ITexture ITextrue6 =  new BitmapTexture(this.getTextureManager(), new StartIconOpener(this));
-            ITexture ITextrue7 =  new BitmapTexture(this.getTextureManager(), new LoadingIconOpener(this));
-            ITexture ITextrue8 =  new BitmapTexture(this.getTextureManager(), new AdSignIconOpener(this));
-            ITexture ITextrue9 =  new BitmapTexture(this.getTextureManager(), new BackgroundImageOpener(this, 0));
-            ITexture ITextrue10 =  new BitmapTexture(this.getTextureManager(), new MenuTextImageOpener(this));
-            ITexture ITextrue11 =  new BitmapTexture(this.getTextureManager(), new ContinueImageOpener(this));
-            ITexture ITextrue12 =  new BitmapTexture(this.getTextureManager(), new InfoImageOpener(this));
-            ITexture ITextrue13 =  new BitmapTexture(this.getTextureManager(), new FrameImageOpener(this));
-            ITexture ITextrue14 =  new BitmapTexture(this.getTextureManager(), new AdFailedListener(this));
-            ITexture ITextrue15 =  new BitmapTexture(this.getTextureManager(), new VideoAdImageOpener(this));
-            ITexture ITextrue17 =  new BitmapTexture(this.getTextureManager(), new HomeImageOpener(this));
-            ITextrue.load();
-            ITextrue2.load();
-            ITextrue3.load();
-            ITextrue4.load();
-            ITextrue5.load();
-            ITextrue6.load();
-            ITextrue7.load();
-            ITextrue8.load();
-            ITextrue9.load();
-            ITextrue10.load();
-            ITextrue11.load();
-            ITextrue12.load();
-            ITextrue13.load();
-            ITextrue14.load();
-            ITextrue15.load();
-            ITextrue17.load();
-            this.facebookRegion = TextureRegionFactory.extractFromTexture(ITextrue);
-            this.instagramRegion = TextureRegionFactory.extractFromTexture(ITextrue2);
-            this.rateRegion = TextureRegionFactory.extractFromTexture(ITextrue3);
-            this.appGridRegion = TextureRegionFactory.extractFromTexture(ITextrue4);
-            this.shareRegion = TextureRegionFactory.extractFromTexture(ITextrue5);
-            TextureRegion startIconRegion = TextureRegionFactory.extractFromTexture(ITextrue6);
-            this.loadingRegion = TextureRegionFactory.extractFromTexture(ITextrue7);
-            TextureRegion adSignRegion = TextureRegionFactory.extractFromTexture(ITextrue8);
-            this.rectangleRegion = TextureRegionFactory.extractFromTexture(ITextrue9);
-            TextureRegion menuTextRegion = TextureRegionFactory.extractFromTexture(ITextrue10);
-            TextureRegion continueRegion = TextureRegionFactory.extractFromTexture(ITextrue11);
-            this.infoRegion = TextureRegionFactory.extractFromTexture(ITextrue12);
-            TextureRegion frameRegion = TextureRegionFactory.extractFromTexture(ITextrue13);
-            TextureRegion adFailedRegion = TextureRegionFactory.extractFromTexture(ITextrue14);
-            TextureRegion videoAdRegion = TextureRegionFactory.extractFromTexture(ITextrue15);
-            this.homeRegion = TextureRegionFactory.extractFromTexture(ITextrue17);
+            ITexture facebookTexture = new BitmapTexture(this.getTextureManager(), new BackgroundImageOpener(this, 1));
+            ITexture instagramTexture = new BitmapTexture(this.getTextureManager(), new InstagramIconOpener(this));
+            ITexture rateTexture = new BitmapTexture(this.getTextureManager(), new RateIconOpener(this));
+            ITexture appGridTexture = new BitmapTexture(this.getTextureManager(), new StartupTimerCallback(this));
+            ITexture shareTexture = new BitmapTexture(this.getTextureManager(), new ShareListener(this));
+            ITexture startTexture = new BitmapTexture(this.getTextureManager(), new StartIconOpener(this));
+            ITexture loadingTexture = new BitmapTexture(this.getTextureManager(), new LoadingIconOpener(this));
+            ITexture adSignTexture = new BitmapTexture(this.getTextureManager(), new AdSignIconOpener(this));
+            ITexture rectangleTexture = new BitmapTexture(this.getTextureManager(), new BackgroundImageOpener(this, 0));
+            ITexture menuTextTexture = new BitmapTexture(this.getTextureManager(), new MenuTextImageOpener(this));
+            ITexture continueTexture = new BitmapTexture(this.getTextureManager(), new ContinueImageOpener(this));
+            ITexture infoTexture = new BitmapTexture(this.getTextureManager(), new InfoImageOpener(this));
+            ITexture frameTexture = new BitmapTexture(this.getTextureManager(), new FrameImageOpener(this));
+            ITexture keyTexture = new BitmapTexture(this.getTextureManager(), new AdFailedListener(this));
+            ITexture videoAdTexture = new BitmapTexture(this.getTextureManager(), new VideoAdImageOpener(this));
+            ITexture homeTexture = new BitmapTexture(this.getTextureManager(), new HomeImageOpener(this));
+            facebookTexture.load();
+            instagramTexture.load();
+            rateTexture.load();
+            appGridTexture.load();
+            shareTexture.load();
+            startTexture.load();
+            loadingTexture.load();
+            adSignTexture.load();
+            rectangleTexture.load();
+            menuTextTexture.load();
+            continueTexture.load();
+            infoTexture.load();
+            frameTexture.load();
+            keyTexture.load();
+            videoAdTexture.load();
+            homeTexture.load();
+            this.facebookRegion = TextureRegionFactory.extractFromTexture(facebookTexture);
+            this.instagramRegion = TextureRegionFactory.extractFromTexture(instagramTexture);
+            this.rateRegion = TextureRegionFactory.extractFromTexture(rateTexture);
+            this.appGridRegion = TextureRegionFactory.extractFromTexture(appGridTexture);
+            this.shareRegion = TextureRegionFactory.extractFromTexture(shareTexture);
+            TextureRegion startIconRegion = TextureRegionFactory.extractFromTexture(startTexture);
+            this.loadingRegion = TextureRegionFactory.extractFromTexture(loadingTexture);
+            TextureRegion adSignRegion = TextureRegionFactory.extractFromTexture(adSignTexture);
+            this.rectangleRegion = TextureRegionFactory.extractFromTexture(rectangleTexture);
+            TextureRegion menuTextRegion = TextureRegionFactory.extractFromTexture(menuTextTexture);
+            TextureRegion continueRegion = TextureRegionFactory.extractFromTexture(continueTexture);
+            this.infoRegion = TextureRegionFactory.extractFromTexture(infoTexture);
+            TextureRegion frameRegion = TextureRegionFactory.extractFromTexture(frameTexture);
+            TextureRegion keyRegion = TextureRegionFactory.extractFromTexture(keyTexture);
+            TextureRegion videoAdRegion = TextureRegionFactory.extractFromTexture(videoAdTexture);
+            this.homeRegion = TextureRegionFactory.extractFromTexture(homeTexture);
 
             BitmapTextureAtlas mFontTexture = new BitmapTextureAtlas(this.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
             this.titleFont = FontFactory.createFromAsset(this.getFontManager(), mFontTexture, this.getAssets(), "gfx/IMPACT.TTF", textSize, true, -1);
@@ -354,8 +354,7 @@ public class MainActivity extends StoreLauncherActivity {
             for (int i = 0; i < this.animalNames.size(); i++) {
                 // Index i is shared by animalNames, animalTextures, animalRegions and the opener,
                 // so the order of the names above fixes which image belongs to which slot.
-                ITexture ITextrue16 =  new BitmapTexture(this.getTextureManager(), new SoundImageOpener(this, i));
-                animalTextures[i] = (ITextrue16);
+                animalTextures[i] = new BitmapTexture(this.getTextureManager(), new SoundImageOpener(this, i));
                 this.animalTextures[i].load();
                 this.animalRegions[i] = TextureRegionFactory.extractFromTexture(this.animalTextures[i]);
             }
@@ -617,9 +616,9 @@ public class MainActivity extends StoreLauncherActivity {
 
         try {
             // Only the splash image is loaded here. All other textures come from loadTextures.
-            ITexture ITextrue =  new BitmapTexture(this.getTextureManager(), new LogoStreamOpener(this));
-            ITextrue.load();
-            this.splashRegion = TextureRegionFactory.extractFromTexture(ITextrue);
+            ITexture logoTexture = new BitmapTexture(this.getTextureManager(), new LogoStreamOpener(this));
+            logoTexture.load();
+            this.splashRegion = TextureRegionFactory.extractFromTexture(logoTexture);
         } catch (final IOException e) {
             Debug.e(e);
         }
