@@ -33,7 +33,7 @@ for (int row = 0; row < 5; ++row) {
 for (int column = 0; column < 4; ++column) {
 int index = row * 4 + column;
 float rowTop = (float) row * this.tileSize + this.gridTop;
-this.tiles[index] = new LevelTile(this, (float) column * this.tileSize, this.tileGap * (float) row + rowTop, this.tileSize, this.tileSize, activity.animalRegions[index], (String) activity.animalNames.get(index));
+this.tiles[index] = new LevelTile(this, (float) column * this.tileSize, this.tileGap * (float) row + rowTop, this.tileSize, this.tileSize, activity.animalRegions[index], activity.animalNames.get(index));
 this.registerTouchArea(this.tiles[index]);
 this.attachChild(this.tiles[index]);
 }

@@ -209,7 +209,7 @@ public class MainActivity extends StoreLauncherActivity {
     public TextureRegion shareRegion;
     TextureRegion loadingRegion;
 
-    protected ArrayList animalNames = new ArrayList<>();
+    protected ArrayList<String> animalNames = new ArrayList<>();
 
     float buttonSize = 200.0f;
 
@@ -365,7 +365,7 @@ public class MainActivity extends StoreLauncherActivity {
         // The array is created before loading, so a failure part way keeps the sounds loaded so
         // far. Exceptions here are dropped silently.
         try {
-            this.sounds = new Sound[48];
+            this.sounds = new Sound[this.soundCount];
             loadSounds();
 
         } catch (final Exception e) {

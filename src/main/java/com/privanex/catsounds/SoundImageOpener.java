@@ -16,9 +16,7 @@ this.index = index;
 
 @Override
 public final InputStream open() throws IOException {
-MainActivity mainActivity = this.activity;
-int position = this.index;
 // The path is "mfx/<name>/512_512.png". The index must be valid for animalNames or get() throws.
-return mainActivity.getAssets().open("mfx/" + (String) mainActivity.animalNames.get(position) + "/512_512.png");
+return this.activity.getAssets().open("mfx/" + this.activity.animalNames.get(this.index) + "/512_512.png");
 }
 }
