@@ -60,7 +60,7 @@ final class ButtonGridSprite extends Sprite
 				}
 			}
 			int i_open = scene.activity.openPlayStoreDetails(urlToLaunch);
-			// The event is logged only when openAppPage returns -3 or more, and the result goes
+			// The event is logged only when openPlayStoreDetails returns -3 or more, and the result goes
 			// into the event details.
 			if (i_open >= -3) {
 				String s = Integer.toString(i_open);

@@ -17,7 +17,7 @@ final class DelayedDispatchThread extends Thread
 	public void run() {
 		int count;
 		Object owner;
-		// The target type must match the mode: 0 needs a StartupTimerCallback, 1 a RunTaskButton,
+		// The target type must match the mode: 0 needs a StartupTimerCallback, 1 a ConsentButtonSprite,
 		// and any other value a GiveConsentClickListener.
 		switch(this.mode) {
 			case 0:
@@ -41,7 +41,7 @@ final class DelayedDispatchThread extends Thread
 				owner = this.target;
 
 				try {
-					((RunTaskButton)owner).scene.activity.runOnUiThread(new UiDispatchRunnable(this, 1));
+					((ConsentButtonSprite)owner).scene.activity.runOnUiThread(new UiDispatchRunnable(this, 1));
 					// Other modes post and pause briefly; an interrupt is only printed.
 					Thread.sleep(10L);
 				} catch (InterruptedException e) {

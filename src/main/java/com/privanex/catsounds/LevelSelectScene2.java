@@ -10,11 +10,11 @@ float tileSize;
 float gridTop;
 LevelTile[] tiles;
 float tileGap;
-Sprite settingsButton;
-Sprite musicButton;
-Sprite exitButton;
+Sprite facebookButton;
+Sprite instagramButton;
+Sprite rateButton;
 Sprite shareButtonSprite;
-Sprite infoButton;
+Sprite consentButton;
 
 public LevelSelectScene2(MainActivity activity) {
 super();
@@ -39,38 +39,38 @@ this.attachChild(this.tiles[index]);
 }
 }
 int buttonSize = 50;
-this.settingsButton = new PlayButtonSprite(this, activity.facebookRegion, activity.vertexBufferManager);
-this.settingsButton.setSize((float) buttonSize, (float) buttonSize);
+this.facebookButton = new FacebookButtonSprite(this, activity.facebookRegion, activity.vertexBufferManager);
+this.facebookButton.setSize((float) buttonSize, (float) buttonSize);
 // This works out to 240 - 134 = 106. Each later button is 55 to the right (a 5-unit gap), giving
 // 106, 161, 216, 271 and 326.
-this.settingsButton.setPosition(480 / 2.0F - 50.0F - 3.0F - 55.0F - 26.0F, 10.0F);
-this.settingsButton.setZIndex(3);
-this.attachChild(this.settingsButton);
-this.registerTouchArea(this.settingsButton);
-this.musicButton = new InstagramButtonSprite(this, activity.instagramRegion, activity.vertexBufferManager);
-this.musicButton.setSize((float) buttonSize, (float) buttonSize);
-this.musicButton.setPosition(this.settingsButton.getX() + 55.0F, 10.0F);
-this.musicButton.setZIndex(3);
-this.attachChild(this.musicButton);
-this.registerTouchArea(this.musicButton);
-this.exitButton = new ScoreButton(this, activity.rateRegion, activity.vertexBufferManager);
-this.exitButton.setSize((float) buttonSize, (float) buttonSize);
-this.exitButton.setPosition(this.musicButton.getX() + 55.0F, 10.0F);
-this.exitButton.setZIndex(3);
-this.attachChild(this.exitButton);
-this.registerTouchArea(this.exitButton);
+this.facebookButton.setPosition(480 / 2.0F - 50.0F - 3.0F - 55.0F - 26.0F, 10.0F);
+this.facebookButton.setZIndex(3);
+this.attachChild(this.facebookButton);
+this.registerTouchArea(this.facebookButton);
+this.instagramButton = new InstagramButtonSprite(this, activity.instagramRegion, activity.vertexBufferManager);
+this.instagramButton.setSize((float) buttonSize, (float) buttonSize);
+this.instagramButton.setPosition(this.facebookButton.getX() + 55.0F, 10.0F);
+this.instagramButton.setZIndex(3);
+this.attachChild(this.instagramButton);
+this.registerTouchArea(this.instagramButton);
+this.rateButton = new RateButtonSprite(this, activity.rateRegion, activity.vertexBufferManager);
+this.rateButton.setSize((float) buttonSize, (float) buttonSize);
+this.rateButton.setPosition(this.instagramButton.getX() + 55.0F, 10.0F);
+this.rateButton.setZIndex(3);
+this.attachChild(this.rateButton);
+this.registerTouchArea(this.rateButton);
 this.shareButtonSprite = new ShareButton(this, activity.shareRegion, activity.vertexBufferManager);
 this.shareButtonSprite.setSize((float) buttonSize, (float) buttonSize);
-this.shareButtonSprite.setPosition(this.exitButton.getX() + 55.0F, 10.0F);
+this.shareButtonSprite.setPosition(this.rateButton.getX() + 55.0F, 10.0F);
 this.shareButtonSprite.setZIndex(3);
 this.attachChild(this.shareButtonSprite);
 this.registerTouchArea(this.shareButtonSprite);
-this.infoButton = new RunTaskButton(this, activity.infoRegion, activity.vertexBufferManager);
-this.infoButton.setSize((float) buttonSize, (float) buttonSize);
-this.infoButton.setPosition(this.shareButtonSprite.getX() + 55.0F, 10.0F);
-this.infoButton.setZIndex(3);
-this.attachChild(this.infoButton);
-this.registerTouchArea(this.infoButton);
+this.consentButton = new ConsentButtonSprite(this, activity.infoRegion, activity.vertexBufferManager);
+this.consentButton.setSize((float) buttonSize, (float) buttonSize);
+this.consentButton.setPosition(this.shareButtonSprite.getX() + 55.0F, 10.0F);
+this.consentButton.setZIndex(3);
+this.attachChild(this.consentButton);
+this.registerTouchArea(this.consentButton);
 // Children are sorted once, after all are attached, so the z-index 3 buttons draw over the z-index
 // 1 tiles.
 this.sortChildren();

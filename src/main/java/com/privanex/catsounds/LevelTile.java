@@ -32,7 +32,7 @@ this.attachChild(this.label);
 public final boolean onAreaTouched(TouchEvent event, float touchAreaLocalX, float touchAreaLocalY) {
 if (event.isActionDown()) {
 LevelSelectScene2 owner = this.scene;
-// The level name is stored before refresh() and the scene switch run.
+// The level name is stored before refreshTiles() and the scene switch run.
 owner.activity.soundFolder = this.levelName;
 owner.activity.optionsScene.refreshTiles();
 owner.activity.mEngine.setScene(owner.activity.optionsScene);

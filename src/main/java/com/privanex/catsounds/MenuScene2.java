@@ -89,7 +89,7 @@ public final class MenuScene2 extends Scene
 		VertexBufferObjectManager vbom1 =
 				this.activity.vertexBufferManager;
 		firstButton =
-				new BackButton(this, tr1, vbom1);
+				new FacebookButton(this, tr1, vbom1);
 		firstButton.setSize(50, 50);
 		// With f5 = 240 the first icon sits at x = 106, and each next one adds 55: 161, 216, 271,
 		// 326. That leaves 5-pixel gaps between the 50-pixel icons.
@@ -114,7 +114,7 @@ public final class MenuScene2 extends Scene
 		VertexBufferObjectManager vbom3 =
 				this.activity.vertexBufferManager;
 		thirdButton =
-				new MenuButton(this, tr3, vbom3);
+				new RateButton(this, tr3, vbom3);
 		thirdButton.setSize(50, 50);
 		thirdButton.setPosition(secondButton.getX() + 55, f4);
 		thirdButton.setZIndex(3);
@@ -136,7 +136,7 @@ public final class MenuScene2 extends Scene
 		VertexBufferObjectManager vbom5 =
 				this.activity.vertexBufferManager;
 		fifthButton =
-				new ActionSprite(this, tr5, vbom5);
+				new ConsentButton(this, tr5, vbom5);
 		fifthButton.setSize(50, 50);
 		fifthButton.setPosition(fourthButton.getX() + 55, f4);
 		fifthButton.setZIndex(3);

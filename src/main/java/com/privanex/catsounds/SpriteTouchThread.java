@@ -5,11 +5,11 @@ package com.privanex.catsounds;
  */
 final class SpriteTouchThread extends Thread
 {
-	final ActionSprite sprite;
-	SpriteTouchThread(ActionSprite ActionSprite)
+	final ConsentButton sprite;
+	SpriteTouchThread(ConsentButton ConsentButton)
 	{
 		super();
-		this.sprite = ActionSprite;
+		this.sprite = ConsentButton;
 	}
 	public void run()
 	{

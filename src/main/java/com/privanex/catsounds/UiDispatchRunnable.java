@@ -36,7 +36,7 @@ final class UiDispatchRunnable implements Runnable
 			}
 			case 1:
 			{
-				((RunTaskButton)((DelayedDispatchThread)this.thread).target).scene.activity.showConsentDialog();
+				((ConsentButtonSprite)((DelayedDispatchThread)this.thread).target).scene.activity.showConsentDialog();
 				break;
 			}
 			default:

@@ -5,10 +5,10 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-final class PlayButtonSprite extends Sprite {
+final class FacebookButtonSprite extends Sprite {
     final LevelSelectScene2 scene;
 
-    PlayButtonSprite(LevelSelectScene2 scene, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+    FacebookButtonSprite(LevelSelectScene2 scene, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
         super(0.0f, 0.0f, textureRegion, vertexBufferObjectManager);
         this.scene = scene;
     }

@@ -5,18 +5,21 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-final class BackButton extends Sprite {
+final class RateButton extends Sprite {
 final MenuScene2 owner;
-BackButton(MenuScene2 owner, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+RateButton(MenuScene2 owner, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
 super(0, 0, textureRegion, vertexBufferObjectManager);
 this.owner = owner;
 }
 @Override
 public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-// This delegates to goBack() on the down phase only. Every touch phase is consumed by returning
-// true.
+// Acts only on the down phase. The flag is set and saved after the prompt call, whatever the user
+// does with the prompt.
 if (pSceneTouchEvent.isActionDown()) {// touched
-this.owner.activity.openFacebookPage();
+MenuScene2 scene = this.owner;
+MainActivity.showRatingPrompt(scene.activity);
+scene.activity.feedbackShown = true;
+scene.activity.savePreferences();
 }
 return true;
 }

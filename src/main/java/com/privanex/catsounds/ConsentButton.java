@@ -8,10 +8,10 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 /**
  * Bottom-row button whose press shows the consent dialog through a background thread.
  */
-final class ActionSprite extends Sprite
+final class ConsentButton extends Sprite
 {
 	final MenuScene2 scene;
-	ActionSprite(MenuScene2 MenuScene, TextureRegion TextureRegion,
+	ConsentButton(MenuScene2 MenuScene, TextureRegion TextureRegion,
 			VertexBufferObjectManager VertexBufferObjectManager)
 	{
 		super(0.0f, 0.0f, TextureRegion, VertexBufferObjectManager);

@@ -5,21 +5,19 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-final class ScoreButton extends Sprite {
+final class ConsentButtonSprite extends Sprite {
 final LevelSelectScene2 scene;
-ScoreButton(LevelSelectScene2 scene, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+ConsentButtonSprite(LevelSelectScene2 scene, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
 super(0, 0, textureRegion, vertexBufferObjectManager);
 this.scene = scene;
 }
 @Override
 public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-// Acts only on the down phase. The flag is set and saved after the prompt call, whatever the user
-// does with the prompt.
+// Each down press starts a new thread, so quick repeated taps start several. Every touch phase is
+// consumed.
 if (pSceneTouchEvent.isActionDown()) {// touched
-LevelSelectScene2 owner = scene;
-MainActivity.showFeedbackPrompt(owner.activity);
-owner.activity.feedbackShown = true;
-owner.activity.savePreferences();
+(new DelayedDispatchThread(this, 1)).start();
 }
+
 return true;
 }}

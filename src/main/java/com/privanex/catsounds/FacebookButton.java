@@ -5,19 +5,19 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-final class RunTaskButton extends Sprite {
-final LevelSelectScene2 scene;
-RunTaskButton(LevelSelectScene2 scene, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+final class FacebookButton extends Sprite {
+final MenuScene2 owner;
+FacebookButton(MenuScene2 owner, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
 super(0, 0, textureRegion, vertexBufferObjectManager);
-this.scene = scene;
+this.owner = owner;
 }
 @Override
 public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-// Each down press starts a new thread, so quick repeated taps start several. Every touch phase is
-// consumed.
+// This opens the Facebook page on the down phase only. Every touch phase is consumed by returning
+// true.
 if (pSceneTouchEvent.isActionDown()) {// touched
-(new DelayedDispatchThread(this, 1)).start();
+this.owner.activity.openFacebookPage();
 }
-
 return true;
-}}
+}
+}

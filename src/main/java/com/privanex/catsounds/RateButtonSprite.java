@@ -5,22 +5,21 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-final class MenuButton extends Sprite {
-final MenuScene2 owner;
-MenuButton(MenuScene2 owner, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+final class RateButtonSprite extends Sprite {
+final LevelSelectScene2 scene;
+RateButtonSprite(LevelSelectScene2 scene, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
 super(0, 0, textureRegion, vertexBufferObjectManager);
-this.owner = owner;
+this.scene = scene;
 }
 @Override
 public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 // Acts only on the down phase. The flag is set and saved after the prompt call, whatever the user
 // does with the prompt.
 if (pSceneTouchEvent.isActionDown()) {// touched
-MenuScene2 scene = this.owner;
-MainActivity.showRatingPrompt(scene.activity);
-scene.activity.feedbackShown = true;
-scene.activity.savePreferences();
+LevelSelectScene2 owner = scene;
+MainActivity.showFeedbackPrompt(owner.activity);
+owner.activity.feedbackShown = true;
+owner.activity.savePreferences();
 }
 return true;
-}
-}
+}}
