@@ -6,9 +6,9 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 final class BackButtonSprite extends Sprite {
-    final LevelSelectScene levelScene;
+    final SoundBoardScene levelScene;
 
-    BackButtonSprite(LevelSelectScene scene, float x, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+    BackButtonSprite(SoundBoardScene scene, float x, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
         // Fixed at y 10 with a 55 × 55 size; only x comes from the caller.
         super(x, 10.0f, 55.0f, 55.0f, textureRegion, vertexBufferObjectManager);
         this.levelScene = scene;

@@ -10,12 +10,12 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class ConsentButton extends Sprite
 {
-	final MenuScene2 scene;
-	ConsentButton(MenuScene2 MenuScene, TextureRegion TextureRegion,
+	final MainMenuScene scene;
+	ConsentButton(MainMenuScene scene, TextureRegion TextureRegion,
 			VertexBufferObjectManager VertexBufferObjectManager)
 	{
 		super(0.0f, 0.0f, TextureRegion, VertexBufferObjectManager);
-		this.scene = MenuScene;
+		this.scene = scene;
 	}
 	public boolean onAreaTouched(TouchEvent TouchEvent, float x, float y)
 	{

@@ -6,8 +6,8 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 final class ConsentButtonSprite extends Sprite {
-final LevelSelectScene2 scene;
-ConsentButtonSprite(LevelSelectScene2 scene, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+final StartScene scene;
+ConsentButtonSprite(StartScene scene, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
 super(0, 0, textureRegion, vertexBufferObjectManager);
 this.scene = scene;
 }

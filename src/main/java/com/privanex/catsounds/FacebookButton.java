@@ -6,8 +6,8 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 final class FacebookButton extends Sprite {
-final MenuScene2 owner;
-FacebookButton(MenuScene2 owner, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+final MainMenuScene owner;
+FacebookButton(MainMenuScene owner, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
 super(0, 0, textureRegion, vertexBufferObjectManager);
 this.owner = owner;
 }

@@ -6,9 +6,9 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 final class FacebookButtonSprite extends Sprite {
-    final LevelSelectScene2 scene;
+    final StartScene scene;
 
-    FacebookButtonSprite(LevelSelectScene2 scene, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+    FacebookButtonSprite(StartScene scene, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
         super(0.0f, 0.0f, textureRegion, vertexBufferObjectManager);
         this.scene = scene;
     }

@@ -1,9 +1,9 @@
 package com.privanex.catsounds;
 
 final class FinishActivityThread extends Thread {
-    final MenuScene scene;
+    final PromoScene scene;
 
-    FinishActivityThread(MenuScene scene) {
+    FinishActivityThread(PromoScene scene) {
         this.scene = scene;
     }
 

@@ -8,9 +8,9 @@ import promo.GameListener;
 import util.RandomHolder;
 
 final class GameEventListener implements GameListener {
-    final MenuScene scene;
+    final PromoScene scene;
 
-    GameEventListener(MenuScene scene) {
+    GameEventListener(PromoScene scene) {
         this.scene = scene;
     }
 
@@ -30,7 +30,7 @@ final class GameEventListener implements GameListener {
 
     @Override
     public final void onExit() {
-        MenuScene s = this.scene;
+        PromoScene s = this.scene;
         // In promoScene, exit finishes the activity through a UI-thread post. Anywhere else it
         // only hides the panel.
         if (s.activity.currentScene.equals("promoScene")) {

@@ -57,8 +57,8 @@ if (period > 0L && period <= 300000L) {
 if (((RemoteConfigThread) owner).activity.remoteConfig.e("show_ad_on_exit")) {
 MainActivity.enableAdOnExit(((RemoteConfigThread) owner).activity);
 // The menu is loaded only if it is neither loaded nor loading, so a second load never starts.
-if (((RemoteConfigThread) owner).activity.animalSelectScene != null && !((RemoteConfigThread) owner).activity.animalSelectScene.menu.isLoaded() && !((RemoteConfigThread) owner).activity.animalSelectScene.menu.isLoading()) {
-((RemoteConfigThread) owner).activity.animalSelectScene.menu.load();
+if (((RemoteConfigThread) owner).activity.promoScene != null && !((RemoteConfigThread) owner).activity.promoScene.menu.isLoaded() && !((RemoteConfigThread) owner).activity.promoScene.menu.isLoading()) {
+((RemoteConfigThread) owner).activity.promoScene.menu.load();
 }
 }
 
@@ -78,8 +78,8 @@ long value = ((RemoteConfigThread) owner).activity.remoteConfig.g("more_button_m
 try {
 long value = ((RemoteConfigThread) owner).activity.remoteConfig.g("home_interstitial_button_mode");
 ((RemoteConfigThread) owner).activity.homeInterstitialButtonMode = (int) value;
-if (((RemoteConfigThread) owner).activity.animalSelectScene != null) {
-MenuScene scene = ((RemoteConfigThread) owner).activity.animalSelectScene;
+if (((RemoteConfigThread) owner).activity.promoScene != null) {
+PromoScene scene = ((RemoteConfigThread) owner).activity.promoScene;
 int mode = ((RemoteConfigThread) owner).activity.homeInterstitialButtonMode;
 scene.menu.setButtonMode(mode);
 }

@@ -10,8 +10,8 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 final class InstagramButton extends Sprite {
-final MenuScene2 owner;
-InstagramButton(MenuScene2 owner,  TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+final MainMenuScene owner;
+InstagramButton(MainMenuScene owner,  TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
 super(0, 0, textureRegion, vertexBufferObjectManager);
 this.owner = owner;
 }

@@ -10,9 +10,9 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 final class InstagramButtonSprite extends Sprite {
-    final LevelSelectScene2 scene;
+    final StartScene scene;
 
-    InstagramButtonSprite(LevelSelectScene2 scene, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+    InstagramButtonSprite(StartScene scene, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
         super(0.0f, 0.0f, textureRegion, vertexBufferObjectManager);
         this.scene = scene;
     }

@@ -16,14 +16,14 @@ final class InterstitialLoadListener extends c0.a_2
 	public void d(a0.l_2 error)
 	{
 		this.activity.interstitialAd = null;
-		MenuScene menu = this.activity.animalSelectScene;
+		PromoScene menu = this.activity.promoScene;
 		if (menu == null) {} else {
 			boolean animating = menu.menu.isAnimating();
 			if (animating) {} else {
 				boolean paused = menu.menu.isPaused();
 				// The menu restarts only when it is neither animating nor paused.
 				if (!paused) {
-					MenuScene mScene = menu;
+					PromoScene mScene = menu;
 					mScene.menu.start();
 				}
 			}

@@ -5,11 +5,11 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 
 public final class LevelTile extends Sprite {
-final LevelSelectScene2 scene;
+final StartScene scene;
 String levelName;
 TitleText label;
 
-public LevelTile(LevelSelectScene2 scene, float x, float y, float width, float height, ITextureRegion region, String levelName) {
+public LevelTile(StartScene scene, float x, float y, float width, float height, ITextureRegion region, String levelName) {
 super(x, y, width, height, region, scene.activity.vertexBufferManager);
 this.scene = scene;
 this.levelName = levelName;
@@ -31,11 +31,11 @@ this.attachChild(this.label);
 @Override
 public final boolean onAreaTouched(TouchEvent event, float touchAreaLocalX, float touchAreaLocalY) {
 if (event.isActionDown()) {
-LevelSelectScene2 owner = this.scene;
+StartScene owner = this.scene;
 // The level name is stored before refreshTiles() and the scene switch run.
 owner.activity.soundFolder = this.levelName;
-owner.activity.optionsScene.refreshTiles();
-owner.activity.mEngine.setScene(owner.activity.optionsScene);
+owner.activity.soundBoardScene.refreshTiles();
+owner.activity.mEngine.setScene(owner.activity.soundBoardScene);
 owner.activity.currentScene = "gameScene";
 }
 return true;

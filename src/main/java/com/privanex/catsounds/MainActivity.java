@@ -87,12 +87,12 @@ public class MainActivity extends StoreLauncherActivity {
     EngineOptions engineOptions = null;
     MainActivity activity = null;
     BaseScene gameScene = null;
-    MenuScene2 mainMenuScene = null;
-    MenuScene animalSelectScene = null;
+    MainMenuScene mainMenuScene = null;
+    PromoScene promoScene = null;
     PetSelectScene petSelectScene = null;
     SplashScene splashScene = null;
-    LevelSelectScene optionsScene = null;
-    LevelSelectScene2 startScene = null;
+    SoundBoardScene soundBoardScene = null;
+    StartScene startScene = null;
 
     /**
      * Needs largeFont, rectangleRegion and the activity field already set, so loadTextures and
@@ -102,24 +102,24 @@ public class MainActivity extends StoreLauncherActivity {
     static void initScenes(MainActivity aThis) {
 
         aThis.gameScene = new BaseScene(aThis);
-        aThis.animalSelectScene = new MenuScene(aThis);
-        aThis.mainMenuScene = new MenuScene2(aThis);
-        aThis.startScene = new LevelSelectScene2(aThis);
-        aThis.optionsScene = new LevelSelectScene(aThis);
+        aThis.promoScene = new PromoScene(aThis);
+        aThis.mainMenuScene = new MainMenuScene(aThis);
+        aThis.startScene = new StartScene(aThis);
+        aThis.soundBoardScene = new SoundBoardScene(aThis);
 
-        if ((aThis.animalSelectScene != null) && (aThis.animalSelectScene.menu.isLoading() == false) && (aThis.animalSelectScene.menu.isLoaded() == false)) {
-            aThis.animalSelectScene.menu.load();
+        if ((aThis.promoScene != null) && (aThis.promoScene.menu.isLoading() == false) && (aThis.promoScene.menu.isLoaded() == false)) {
+            aThis.promoScene.menu.load();
         } else {
             if (aThis.showAdOnExit) {
-                if ((aThis.animalSelectScene != null) && (aThis.animalSelectScene.menu.isLoading() == false) && (aThis.animalSelectScene.menu.isLoaded() == false)) {
-                    aThis.animalSelectScene.menu.load();
+                if ((aThis.promoScene != null) && (aThis.promoScene.menu.isLoading() == false) && (aThis.promoScene.menu.isLoaded() == false)) {
+                    aThis.promoScene.menu.load();
                 }
             }
         }
-        aThis.animalSelectScene.menu.setLevel(aThis.homeInterstitialButtonMode);
+        aThis.promoScene.menu.setLevel(aThis.homeInterstitialButtonMode);
         aThis.petSelectScene = new PetSelectScene(aThis.activity, aThis.largeFont, aThis.rectangleRegion, new ShareListener(aThis));
         aThis.petSelectScene.setPage(aThis.homeBannerOfflineMode);
-        aThis.optionsScene.refreshTiles();
+        aThis.soundBoardScene.refreshTiles();
     }
 
     /**

@@ -6,8 +6,8 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 final class RateButton extends Sprite {
-final MenuScene2 owner;
-RateButton(MenuScene2 owner, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+final MainMenuScene owner;
+RateButton(MainMenuScene owner, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
 super(0, 0, textureRegion, vertexBufferObjectManager);
 this.owner = owner;
 }
@@ -16,7 +16,7 @@ public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchArea
 // Acts only on the down phase. The flag is set and saved after the prompt call, whatever the user
 // does with the prompt.
 if (pSceneTouchEvent.isActionDown()) {// touched
-MenuScene2 scene = this.owner;
+MainMenuScene scene = this.owner;
 MainActivity.showRatingPrompt(scene.activity);
 scene.activity.feedbackShown = true;
 scene.activity.savePreferences();

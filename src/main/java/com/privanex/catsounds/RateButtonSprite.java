@@ -6,8 +6,8 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 final class RateButtonSprite extends Sprite {
-final LevelSelectScene2 scene;
-RateButtonSprite(LevelSelectScene2 scene, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+final StartScene scene;
+RateButtonSprite(StartScene scene, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
 super(0, 0, textureRegion, vertexBufferObjectManager);
 this.scene = scene;
 }
@@ -16,7 +16,7 @@ public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchArea
 // Acts only on the down phase. The flag is set and saved after the prompt call, whatever the user
 // does with the prompt.
 if (pSceneTouchEvent.isActionDown()) {// touched
-LevelSelectScene2 owner = scene;
+StartScene owner = scene;
 MainActivity.showFeedbackPrompt(owner.activity);
 owner.activity.feedbackShown = true;
 owner.activity.savePreferences();

@@ -8,14 +8,14 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 final class ShareButton extends Sprite {
-final LevelSelectScene2 scene;
-ShareButton(LevelSelectScene2 scene, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+final StartScene scene;
+ShareButton(StartScene scene, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
 super(0, 0, textureRegion, vertexBufferObjectManager);
 this.scene = scene;
 }
 @Override
 public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-LevelSelectScene2 owner = scene;
+StartScene owner = scene;
 if (pSceneTouchEvent.isActionDown()) {// touched
 // The share text and request code match ShareLevelButton. Any exception, such as no app accepting
 // the intent, is dropped silently.

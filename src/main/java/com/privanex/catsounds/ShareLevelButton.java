@@ -8,14 +8,14 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 final class ShareLevelButton extends Sprite {
-final MenuScene2 owner;
-ShareLevelButton(MenuScene2 owner, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+final MainMenuScene owner;
+ShareLevelButton(MainMenuScene owner, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
 super(0, 0, textureRegion, vertexBufferObjectManager);
 this.owner = owner;
 }
 @Override
 public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-MenuScene2 scene = this.owner;
+MainMenuScene scene = this.owner;
 if (pSceneTouchEvent.isActionDown()) {// touched
 // The share text and request code match ShareButton. Any exception, such as no app accepting the
 // intent, is dropped silently.

@@ -43,9 +43,9 @@ public class AdsTest extends AppTestBase {
         tap(447, 37);
         assertSame(activity.gameScene, activity.mEngine.getScene());
         networkOff();
-        waitFor("the promo panel", () -> activity.mEngine.getScene() == activity.animalSelectScene);
+        waitFor("the promo panel", () -> activity.mEngine.getScene() == activity.promoScene);
         assertNull(activity.interstitialAd);
-        assertTrue(activity.animalSelectScene.menu.isAnimating());
+        assertTrue(activity.promoScene.menu.isAnimating());
     }
 
     @Test
@@ -101,11 +101,11 @@ public class AdsTest extends AppTestBase {
     @Test
     public void promoPanelOpensAppsAndReportsItsControls() {
         startAgain();
-        waitFor("the promo list", () -> activity.animalSelectScene.menu.isLoaded());
+        waitFor("the promo list", () -> activity.promoScene.menu.isLoaded());
         networkOff();
         activity.loadInterstitialAd();
-        waitFor("the panel to slide in", () -> activity.animalSelectScene.menu.isPaused());
-        assertSame(activity.animalSelectScene, activity.mEngine.getScene());
+        waitFor("the panel to slide in", () -> activity.promoScene.menu.isPaused());
+        assertSame(activity.promoScene, activity.mEngine.getScene());
 
         tap(240, 145);
         assertEquals("https://play.google.com/store/apps/details?id=com.privanex.illusion&referrer=utm_source%3Dapps%26utm_term%3Dcat_sounds%26utm_campaign%3Dhome",
@@ -114,16 +114,16 @@ public class AdsTest extends AppTestBase {
 
         tap(135, 725);
         assertSame(activity.startScene, activity.mEngine.getScene());
-        assertFalse(activity.animalSelectScene.menu.isVisible());
+        assertFalse(activity.promoScene.menu.isVisible());
 
         activity.loadInterstitialAd();
-        waitFor("the panel to slide in", () -> activity.animalSelectScene.menu.isPaused());
+        waitFor("the panel to slide in", () -> activity.promoScene.menu.isPaused());
         tap(345, 725);
-        assertFalse("exit outside the promo scene hides the panel", activity.animalSelectScene.menu.isVisible());
+        assertFalse("exit outside the promo scene hides the panel", activity.promoScene.menu.isVisible());
         assertSame("exit puts back the scene that the panel replaced", activity.startScene, activity.mEngine.getScene());
 
         activity.loadInterstitialAd();
-        waitFor("the panel to slide in", () -> activity.animalSelectScene.menu.isPaused());
+        waitFor("the panel to slide in", () -> activity.promoScene.menu.isPaused());
         activity.currentScene = "promoScene";
         tap(345, 725);
         waitFor("the activity to finish", activity::isFinishing);

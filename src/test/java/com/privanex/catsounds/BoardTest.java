@@ -15,12 +15,12 @@ public class BoardTest extends AppTestBase {
     public void animalTileShowsABoardWithOneTilePerSoundAndATapPlaysIt() throws ReflectiveOperationException {
         startAgain();
         tapAnimal(2);
-        assertSame(activity.optionsScene, activity.mEngine.getScene());
+        assertSame(activity.soundBoardScene, activity.mEngine.getScene());
         assertEquals("gameScene", activity.currentScene);
         assertEquals("bird", activity.soundFolder);
-        assertEquals("BIRD", activity.optionsScene.titleText.getText().toString());
+        assertEquals("BIRD", activity.soundBoardScene.titleText.getText().toString());
         for (int i = 0; i < 6; i++) {
-            assertEquals("tile " + i, i < 4, activity.optionsScene.tiles[i].isVisible());
+            assertEquals("tile " + i, i < 4, activity.soundBoardScene.tiles[i].isVisible());
         }
 
         tap(3 * 80 + 40, 160);

@@ -62,7 +62,7 @@ public class MenuBarsTest extends AppTestBase {
         startAgain();
         activity.currentScene = "optionsScene";
         activity.onBackPressed();
-        MenuScene2 menu = activity.mainMenuScene;
+        MainMenuScene menu = activity.mainMenuScene;
         String caption = activity.getString(0x7f0d0076);
         List<?> shown = ReflectionHelpers.getField(menu, "mChildren");
         assertTrue("the app grid's caption is attached", shown.stream().anyMatch(c -> c instanceof Text && caption.equals(((Text) c).getText())));

@@ -4,7 +4,7 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.sprite.Sprite;
 
-public final class LevelSelectScene2 extends Scene {
+public final class StartScene extends Scene {
 final MainActivity activity;
 float tileSize;
 float gridTop;
@@ -16,7 +16,7 @@ Sprite rateButton;
 Sprite shareButtonSprite;
 Sprite consentButton;
 
-public LevelSelectScene2(MainActivity activity) {
+public StartScene(MainActivity activity) {
 super();
 this.activity = activity;
 // tileSize is 480 / 4 = 120, so four columns fill a 480-wide screen at x 0, 120, 240 and 360.

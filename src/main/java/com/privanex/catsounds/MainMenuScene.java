@@ -10,7 +10,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * Menu scene built from the layout numbers 480 and 800: two text buttons, a row of five icons and
  * a link grid.
  */
-public final class MenuScene2 extends Scene
+public final class MainMenuScene extends Scene
 {
 	final MainActivity activity;
 	Sprite firstButton;
@@ -21,7 +21,7 @@ public final class MenuScene2 extends Scene
 	TitleText titleText;
 	TitleText subtitleText;
 	TitleText adText;
-	public MenuScene2(MainActivity MainActivity)
+	public MainMenuScene(MainActivity MainActivity)
 	{
 		super();
 		this.activity = MainActivity;

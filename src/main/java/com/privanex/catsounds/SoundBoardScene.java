@@ -4,7 +4,7 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.sprite.Sprite;
 
-public final class LevelSelectScene extends Scene {
+public final class SoundBoardScene extends Scene {
     final MainActivity activity;
     Sprite backButton;
     SoundSprite[] tiles;
@@ -15,7 +15,7 @@ public final class LevelSelectScene extends Scene {
     float tilesTopY = 120.0f;
     TitleText titleText;
 
-    public LevelSelectScene(MainActivity activity) {
+    public SoundBoardScene(MainActivity activity) {
         this.activity = activity;
         // The array length is soundCount, but the grid below fills 8 × 6 = 48 entries, so
         // soundCount must be at least 48.
@@ -63,8 +63,8 @@ public final class LevelSelectScene extends Scene {
             // touch area twice.
             if (!tile.active) {
                 tile.active = true;
-                // Touch registration goes to the activity's optionsScene.
-                tile.activity.optionsScene.registerTouchArea(tile);
+                // Touch registration goes to the activity's soundBoardScene.
+                tile.activity.soundBoardScene.registerTouchArea(tile);
                 tile.setVisible(true);
                 tile.setIgnoreUpdate(false);
             }
@@ -73,7 +73,7 @@ public final class LevelSelectScene extends Scene {
             SoundSprite tile = this.tiles[i];
             if (tile.active) {
                 tile.active = false;
-                tile.activity.optionsScene.unregisterTouchArea(tile);
+                tile.activity.soundBoardScene.unregisterTouchArea(tile);
                 tile.setVisible(false);
                 tile.setIgnoreUpdate(true);
             }

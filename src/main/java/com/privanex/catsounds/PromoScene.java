@@ -2,11 +2,11 @@ package com.privanex.catsounds;
 
 import promo.PromoPanel;
 
-public final class MenuScene extends BaseScene {
+public final class PromoScene extends BaseScene {
     PromoPanel menu;
     final MainActivity activity;
 
-    public MenuScene(MainActivity activity) {
+    public PromoScene(MainActivity activity) {
         super(activity);
         this.activity = activity;
         this.menu = new PromoPanel(activity.activity, this.activity.largeFont, this.activity.rectangleRegion, this, new GameEventListener(this));
