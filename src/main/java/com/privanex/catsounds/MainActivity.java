@@ -86,7 +86,7 @@ public class MainActivity extends StoreLauncherActivity {
     Camera camera = null;
     EngineOptions engineOptions = null;
     MainActivity activity = null;
-    BaseScene gameScene = null;
+    BaseScene loadingInGameScene = null;
     MainMenuScene mainMenuScene = null;
     PromoScene promoScene = null;
     PetSelectScene petSelectScene = null;
@@ -101,7 +101,7 @@ public class MainActivity extends StoreLauncherActivity {
      */
     static void initScenes(MainActivity aThis) {
 
-        aThis.gameScene = new BaseScene(aThis);
+        aThis.loadingInGameScene = new BaseScene(aThis);
         aThis.promoScene = new PromoScene(aThis);
         aThis.mainMenuScene = new MainMenuScene(aThis);
         aThis.startScene = new StartScene(aThis);
@@ -534,13 +534,13 @@ public class MainActivity extends StoreLauncherActivity {
                 isConnected = false;
             }
             if (isConnected) {
-                BaseScene baseScene = this.gameScene;
+                BaseScene baseScene = this.loadingInGameScene;
                 // The modifier is unregistered, reset and registered again so the progress bar
                 // restarts its animation each time this path runs.
                 baseScene.progressBar.unregisterEntityModifier(baseScene.scaleModifier);
                 baseScene.scaleModifier.reset(3.6f, 1.0f, 0.0f, 1.0f, 1.0f);
                 baseScene.progressBar.registerEntityModifier(baseScene.scaleModifier);
-                this.mEngine.setScene(this.gameScene);
+                this.mEngine.setScene(this.loadingInGameScene);
                 this.currentScene = "loadingInGameScene";
                 new DelayedSceneThread(MainActivity.this, currentTimeMillis).start();
                 return;

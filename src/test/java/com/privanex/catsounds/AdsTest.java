@@ -41,7 +41,7 @@ public class AdsTest extends AppTestBase {
         tapAnimal(0);
         activity.sessionCount = 3;
         tap(447, 37);
-        assertSame(activity.gameScene, activity.mEngine.getScene());
+        assertSame(activity.loadingInGameScene, activity.mEngine.getScene());
         networkOff();
         waitFor("the promo panel", () -> activity.mEngine.getScene() == activity.promoScene);
         assertNull(activity.interstitialAd);

@@ -51,7 +51,7 @@ public class BoardTest extends AppTestBase {
 
         tapAnimal(0);
         tap(447, 37);
-        assertSame(activity.gameScene, activity.mEngine.getScene());
+        assertSame(activity.loadingInGameScene, activity.mEngine.getScene());
         assertEquals("loadingInGameScene", activity.currentScene);
         waitFor("the ad's dismissal", () -> activity.sessionCount == 0);
         assertSame(activity.startScene, activity.mEngine.getScene());
