@@ -2,10 +2,7 @@ package com.privanex.catsounds;
 
 import android.util.Log;
 
-import java.util.Random;
-
 import promo.GameListener;
-import util.RandomHolder;
 
 final class GameEventListener implements GameListener {
     final PromoScene scene;
@@ -19,7 +16,6 @@ final class GameEventListener implements GameListener {
         // Every event goes to analytics before it is logged under MYLOG.
         this.scene.activity.logAnalyticsEvent(id, param);
         String message = id.concat(param);
-        Random random = RandomHolder.random;
         Log.d("MYLOG", message);
     }
 

@@ -46,7 +46,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Random;
 
 import org.andengine.audio.sound.Sound;
 import org.andengine.audio.sound.SoundFactory;
@@ -176,10 +175,6 @@ public class MainActivity extends StoreLauncherActivity {
     EaseCubicOut easing = EaseCubicOut.getInstance();
     ConsentForm consentForm;
     protected ArrayList<String> pendingItems = new ArrayList<>();
-
-    {
-        new Random();
-    }
 
     String currentScene = "loadingScene";
 
