@@ -1,7 +1,5 @@
 package com.privanex.catsounds;
 
-import org.andengine.engine.Engine;
-
 /**
  * Shows the ad after 800 ms, then returns from the loading scene after another 2800 ms, 3.6 s in
  * total.
@@ -30,10 +28,8 @@ final class DelayedSceneThread extends Thread
 			String sceneTag = mainActivity.currentScene;
 			String loadingInGameSceneTag = "loadingInGameScene";
 			if (sceneTag.equals(loadingInGameSceneTag)) {
-				Engine engine = mainActivity.mEngine;
 				// The start scene is shown only while still loading and with an engine.
-				if (engine == null) {
-				} else {
+				if (mainActivity.mEngine != null) {
 					mainActivity.showStartScene();
 				}
 			}

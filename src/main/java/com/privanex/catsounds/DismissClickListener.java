@@ -1,6 +1,5 @@
 package com.privanex.catsounds;
 
-import android.app.Dialog;
 import android.view.View;
 
 /**
@@ -16,14 +15,10 @@ final class DismissClickListener implements View.OnClickListener
 	}
 	public void onClick(View view)
 	{
-		DialogController tDC = this.owner;
 		// The flag is set before dismiss, so anything reacting to the dismissal already sees it
 		// set.
-		tDC.dismissed = true;
-		Dialog da = tDC.dialog;
-		da.dismiss();
-		DelayedUiThread du = new DelayedUiThread(this, 1);
-		Thread tdu = du;
-		tdu.start();
+		this.owner.dismissed = true;
+		this.owner.dialog.dismiss();
+		new DelayedUiThread(this, 1).start();
 	}
 }

@@ -1,6 +1,5 @@
 package com.privanex.catsounds;
 
-import android.app.Dialog;
 import android.view.View;
 
 /**
@@ -17,10 +16,8 @@ final class GiveConsentClickListener implements View.OnClickListener
 	}
 	public void onClick(View view)
 	{
-		DialogController tDC = this.controller;
-		tDC.dismissed = true;
-		Dialog da = tDC.dialog;
-		da.dismiss();
+		this.controller.dismissed = true;
+		this.controller.dialog.dismiss();
 		new DelayedDispatchThread(this, 2).start();
 	}
 }

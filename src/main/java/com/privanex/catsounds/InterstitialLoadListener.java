@@ -17,14 +17,13 @@ final class InterstitialLoadListener extends c0.a_2
 	{
 		this.activity.interstitialAd = null;
 		PromoScene menu = this.activity.promoScene;
-		if (menu == null) {} else {
+		if (menu != null) {
 			boolean animating = menu.menu.isAnimating();
-			if (animating) {} else {
+			if (!animating) {
 				boolean paused = menu.menu.isPaused();
 				// The menu restarts only when it is neither animating nor paused.
 				if (!paused) {
-					PromoScene mScene = menu;
-					mScene.menu.start();
+					menu.menu.start();
 				}
 			}
 		}

@@ -13,7 +13,7 @@ final class PolicyDismissListener implements DialogInterface.OnDismissListener
 	public void onDismiss(DialogInterface dialogInterface)
 	{
 		// A blocking dialog leaves currentScene as "alertDialogScene".
-		if (this.dialog.blocking) {} else {
+		if (!this.dialog.blocking) {
 			this.dialog.activity.currentScene = "startScene";
 		}
 	}
